@@ -1,0 +1,21 @@
+package com.obvarex.android.mytrackbd;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+class MapGestureConsumeListener implements View.OnTouchListener {
+    final MainActivity3 activity;
+    private final GestureDetector gestureDetector;
+
+    MapGestureConsumeListener(MainActivity3 _activity, GestureDetector _gd) {
+        activity = _activity;
+        gestureDetector = _gd;
+    }
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        gestureDetector.onTouchEvent(event);
+        // Feeds the detector but returns false, so the view still gets every touch event.
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obvarex.android.mytrackbd;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+class MapGestureTouchListener implements View.OnTouchListener {
+    final MainActivity3 activity;
+    private final GestureDetector gestureDetector;
+
+    MapGestureTouchListener(MainActivity3 _activity, GestureDetector _gd) {
+        activity = _activity;
+        gestureDetector = _gd;
+    }
+    
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Returns the detector's result, so the touch is consumed whenever a gesture callback
+        // reports it handled.
+        return gestureDetector.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,3 @@
+package com.obvarex.android.mytrackbd;
+
+public final class R {}

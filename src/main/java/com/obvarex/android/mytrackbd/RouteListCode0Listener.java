@@ -1,0 +1,16 @@
+package com.obvarex.android.mytrackbd;
+
+import android.view.View;
+
+class RouteListCode0Listener implements View.OnClickListener {
+    final LongPressRouteListActivity activity;
+    RouteListCode0Listener(LongPressRouteListActivity _activity) {
+        activity = _activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // Result 0 equals Activity.RESULT_CANCELED, so the caller sees a cancel.
+        activity.setResult(0);
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvarex.android.mytrackbd;
+
+import android.widget.CompoundButton;
+
+class ShareCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+	final SaveRouteNameActivity activity;
+	
+	ShareCheckListener(SaveRouteNameActivity activity) {
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// Swaps the label between two string resources as the box toggles.
+		activity.checkBox.setText(isChecked ? 2131231085 : 2131230725);
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.obvarex.android.mytrackbd;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the upload-token reply: a 200 status whose body has "tk" stores the token and starts the
+ * photo upload.
+ */
+class TokenResponseHandler implements com.b.a.a.d {
+    final MainActivity3 activity;
+
+    TokenResponseHandler(MainActivity3 activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(com.b.a.a.p statusCode, JSONObject response) {
+        if(statusCode.a == 200) {
+            try {
+                // If a 200 body lacks "tk", this throws and the same toast as a non-200 status is
+                // shown. In that case the upload is not started.
+                activity.uploadToken = response.getString("tk");
+                Log.d("MyTrackBD", "---qiniu token:"+activity.uploadToken);
+                activity.startPhotoUpload();
+            } catch (JSONException e) {
+                Toast.makeText(activity.context, R.string.toast_token_problem, Toast.LENGTH_LONG).show();
+                if (response != null) {
+                    Log.d("MyTrackBD", "---qiniu:" + response.toString());
+                }
+            }
+        }else{
+            Toast.makeText(activity.context, R.string.toast_token_problem, Toast.LENGTH_LONG).show();
+            if (response != null) {
+                Log.d("MyTrackBD", "---qiniu:" + response.toString());
+            }
+        }
+    }
+}

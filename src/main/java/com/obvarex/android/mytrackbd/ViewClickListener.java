@@ -1,0 +1,21 @@
+package com.obvarex.android.mytrackbd;
+
+import android.view.View;
+
+/**
+ * A click closes the settings panel only while it is shown; otherwise the click does nothing.
+ */
+class ViewClickListener implements View.OnClickListener {
+    final MainActivity3 activity;
+
+    ViewClickListener(MainActivity3 activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(activity.settingsPanelShown) {
+            activity.slideOutView(activity.settingsPanel);
+        }
+    }
+}
