@@ -1,0 +1,95 @@
+// Stand-in for the photo-storage SDK's upload manager (obfuscated name kept): a(...) really sends
+// the file with its key and token as a multipart form to the upload URL (system property
+// "upload.url", default http://127.0.0.1:8080/upload) on a background thread, reports progress,
+// and hands the key, response info and JSON answer to the handler on the main thread.
+package com.b.a.b;
+
+import com.b.a.a.e;
+import com.b.a.c.a_2;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.UUID;
+
+public class r {
+
+    public void a(final File file, final String key, final String token, final o handler,
+            final u options) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                com.b.a.a.p info;
+                JSONObject json = null;
+                try {
+                    HttpURLConnection conn = send(file, key, token, options);
+                    int status = conn.getResponseCode();
+                    String text = e.readAll(status >= 400 ? conn.getErrorStream() : conn.getInputStream());
+                    conn.disconnect();
+                    info = new com.b.a.a.p(status, status == 200 ? null : text);
+                    json = e.parseJson(text);
+                } catch (IOException ex) {
+                    info = new com.b.a.a.p(-1, ex.toString());
+                }
+                final com.b.a.a.p result = info;
+                final JSONObject response = json;
+                a_2.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.a(key, result, response);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /** Writes the form: token, key, then the file, reporting each 64 KB chunk sent. */
+    private static HttpURLConnection send(File file, String key, String token, u options)
+            throws IOException {
+        String boundary = UUID.randomUUID().toString();
+        String mimeType = options != null && options.mimeType != null
+                ? options.mimeType : "application/octet-stream";
+        byte[] head = ("--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"token\"\r\n\r\n" + token + "\r\n"
+                + "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"key\"\r\n\r\n" + key + "\r\n"
+                + "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"file\"; filename=\"" + file.getName() + "\"\r\n"
+                + "Content-Type: " + mimeType + "\r\n\r\n").getBytes("UTF-8");
+        byte[] tail = ("\r\n--" + boundary + "--\r\n").getBytes("UTF-8");
+        long size = file.length();
+
+        HttpURLConnection conn = (HttpURLConnection) new URL(
+                System.getProperty("upload.url", "http://127.0.0.1:8080/upload")).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        conn.setFixedLengthStreamingMode(head.length + size + tail.length);
+        InputStream in = new FileInputStream(file);
+        try {
+            OutputStream out = conn.getOutputStream();
+            out.write(head);
+            byte[] buffer = new byte[64 * 1024];
+            long sent = 0;
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+                sent += n;
+                if (options != null && options.progress != null) {
+                    options.progress.a(key, (double) sent / size);
+                }
+            }
+            out.write(tail);
+            out.close();
+        } finally {
+            in.close();
+        }
+        return conn;
+    }
+}
