@@ -16,11 +16,11 @@ import android.widget.TextView;
  */
 public class LongPressRouteListActivity extends Activity {
 
-	LinearLayout openRow,shareRow,exportRow, nameEditRow;
-	TextView titleLabel, headerText, actionRow, routeNameText;
-	EditText routeNameEdit;
-	Button confirmButton;
-	String action, pendingAction="";
+	LinearLayout deleteLayout,renameLayout,extraOptionsLayout, confirmLayout;
+	TextView titleLabel, headerText, moreOptionsLayout, deleteNoticeView, tvDelete, tvRename;
+	EditText etRouteName;
+	Button btnConfirm;
+	String action, mode="";
 	String routeName;
 
 
@@ -40,30 +40,31 @@ public class LongPressRouteListActivity extends Activity {
 		
 		routeName=intent.getStringExtra("com.obvarex.android.mytrackbd.intentExtraName_routeName");
 		if(routeName==null)routeName="";
-		openRow=(LinearLayout) findViewById(R.id.routeOpenRow);
-		// Field names differ from the ids: shareRow is bound to routeDeleteRow and exportRow to
-		// routeRenameRow.
-		shareRow=(LinearLayout) findViewById(R.id.routeDeleteRow);
-		exportRow=(LinearLayout) findViewById(R.id.routeRenameRow);
+		deleteLayout=(LinearLayout) findViewById(R.id.routeDeleteRow);
+		tvDelete=(TextView) findViewById(R.id.tvDelete);
+		renameLayout=(LinearLayout) findViewById(R.id.routeRenameRow);
+		tvRename=(TextView) findViewById(R.id.tvRename);
+		// The share row is routeOpenRow and the speed chart row routeActionRow.
+		extraOptionsLayout=(LinearLayout) findViewById(R.id.routeOpenRow);
 		titleLabel=(TextView) findViewById(R.id.routeName_bottom);
 		headerText=(TextView) findViewById(R.id.routeListHeader);
-		actionRow=(TextView) findViewById(R.id.routeActionRow);
-		nameEditRow=(LinearLayout) findViewById(R.id.routeEdit);
-		routeNameText=(TextView) findViewById(R.id.routeNameText);
-		routeNameEdit=(EditText) findViewById(R.id.routeEditText);
-		confirmButton=(Button) findViewById(R.id.routeConfirm);
+		moreOptionsLayout=(TextView) findViewById(R.id.routeActionRow);
+		confirmLayout=(LinearLayout) findViewById(R.id.routeEdit);
+		deleteNoticeView=(TextView) findViewById(R.id.routeNameText);
+		etRouteName=(EditText) findViewById(R.id.routeEditText);
+		btnConfirm=(Button) findViewById(R.id.routeConfirm);
 		
-		routeNameText.setText(routeName);
-		routeNameEdit.setText(routeName);
-		nameEditRow.setVisibility(View.GONE);//默认不显示编辑区
+		deleteNoticeView.setText(routeName);
+		etRouteName.setText(routeName);
+		confirmLayout.setVisibility(View.GONE);//默认不显示编辑区
 		//------------------------
 		if("action_longpress_routelist".equals(action)){
 
 		}else if("action_click_infowindow".equals(action)){
 			//not exported
-			exportRow.setVisibility(View.GONE);
+			extraOptionsLayout.setVisibility(View.GONE);
 			//no view route
-			actionRow.setVisibility(View.GONE);
+			moreOptionsLayout.setVisibility(View.GONE);
 		}else if("action_new_markername".equals(action)){
 			//remove every other stuff and show a getName dialog, more like a title bar
 			findViewById(R.id.routeListHeaderArea).setBackgroundResource(R.color.Yellow);
@@ -71,25 +72,25 @@ public class LongPressRouteListActivity extends Activity {
 			headerText.setText(R.string.newPOINT);
 
 			// Focuses the editor with the caret after the prefilled name.
-			routeNameEdit.requestFocus();
-			routeNameEdit.setSelection(routeName.length());
+			etRouteName.requestFocus();
+			etRouteName.setSelection(routeName.length());
 			
-			openRow.setVisibility(View.GONE);
-			exportRow.setVisibility(View.GONE);
-			actionRow.setVisibility(View.GONE);
-			nameEditRow.setVisibility(View.VISIBLE);
-			routeNameText.setVisibility(View.GONE);
-			confirmButton.setText(R.string.btn_saveName);
+			deleteLayout.setVisibility(View.GONE);
+			extraOptionsLayout.setVisibility(View.GONE);
+			moreOptionsLayout.setVisibility(View.GONE);
+			confirmLayout.setVisibility(View.VISIBLE);
+			deleteNoticeView.setVisibility(View.GONE);
+			btnConfirm.setText(R.string.btn_saveName);
 			// Marks that the confirm button saves a new name. Other actions leave this empty.
-			pendingAction="newName";
+			mode="newName";
 		}
 
-		openRow.setOnClickListener(new RouteDeleteClickListener(this));
-		shareRow.setOnClickListener(new RouteRenameClickListener(this));
-		exportRow.setOnClickListener(new ExportRowClickListener(this));
-		actionRow.setOnClickListener(new ActionRowClickListener(this));
+		deleteLayout.setOnClickListener(new RouteDeleteClickListener(this));
+		renameLayout.setOnClickListener(new RouteRenameClickListener(this));
+		extraOptionsLayout.setOnClickListener(new RouteListCode5Listener(this));
+		moreOptionsLayout.setOnClickListener(new RouteListCode6Listener(this));
 		
-		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new EditCancelClickListener(this));
+		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new RouteListCode0Listener(this));
 		((Button)findViewById(R.id.routeConfirm)).setOnClickListener(new RouteListConfirmListener(this));
 
 	}

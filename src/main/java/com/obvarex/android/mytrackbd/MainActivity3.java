@@ -143,7 +143,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     private RelativeLayout actionLayout;
     private int screenWidth, screenHeight, margin, settingsPanelWidth;
     private int minScreenSide;
-    int spareSize;
+    int mapHeight;
     private View settingsOverlay;
     // -----Views in ActionBar
     private ImageView ivMarker, ivRecordControl, ivPauseControl, ivRouteAction, ivPosition,
@@ -187,7 +187,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     private int routeLineWidth;
     int normalTextColor;
     private int highlightTextColor, highlightBackground;
-    int spareCounter;
+    int mapWidth;
     boolean configChanging;
     private BroadcastReceiver positionReceiver;
 
@@ -220,7 +220,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     float routeDistance = 0f;
     private float averageSpeed = 0f;
     float maxSpeed = 0f;
-    float spareSpeed = 0f;
+    float currentSpeed = 0f;
     private int recordingState;
     private int selectedTabBackground, normalTabBackground, selectedTabTextColor, normalTabTextColor;
     String distanceUnitLabel, speedUnitLabel;
@@ -574,7 +574,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         longPressRouteIntent = new Intent(context, LongPressRouteListActivity.class);
         routePlanningIntent = new Intent(context, RoutePlanningActivity.class);
         // The result code is only logged here.
-        int isGPAvailable = com.google.android.gms.common.f.a(this);
+        int isGPAvailable = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(this);
         if (isGPAvailable != ConnectionResult.SUCCESS) {
             Log.d("MyTrackBD", "Main:GooglePlayServicesAvailable---");
         } else {
@@ -739,7 +739,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         final DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
-        trackControlPanel.setScreenSize(screenWidth, screenHeight);
+        trackControlPanel.updateScreenSize(screenWidth, screenHeight);
         Log.d("MyTrackBD", "--- screen display:" + screenWidth + "," + screenHeight);
         // Measuring with unspecified specs gives the panel's natural width, which
         // showSettingsPanel uses as its slide-in start offset.
@@ -766,7 +766,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
 
     private void addPreDrawListener() {
         mapContainer.getViewTreeObserver().addOnPreDrawListener(
-                new PositionDisplayReceiver2(this));
+                new MapMeasureListener(this));
     }
 
 
@@ -776,7 +776,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * positionReceiver is replaced on each registration.
      */
     private void registerPositionReceiver() {
-        positionReceiver = new PositionDisplayReceiver(this);
+        positionReceiver = new PositionDisplayReceiver2(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.obvarex.android.mytrackbd.positionDisplay");
@@ -934,7 +934,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     }
 
     // ---------------------START-----Dragging events------------
-    private void dragView(View v, MotionEvent e1, MotionEvent e2) {
+    void dragView(View v, MotionEvent e1, MotionEvent e2) {
         final float distanceX = e2.getX() - e1.getX();
         final float distanceY = e2.getY() - e1.getY();
         FrameLayout.LayoutParams oldParams =
@@ -1024,7 +1024,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * Hides a panel by moving it left of the screen with a negative margin instead of GONE. The
      * view stays VISIBLE, so it keeps a measured width for the next slide.
      */
-    private void slideOutView(final View v) {
+    void slideOutView(final View v) {
         // The measured width is widened by 10% and scaled. A 300 px panel becomes 330 before
         // scaling.
         final int width = (int) TrackUtils.scaleFloat(density, (int) (v.getMeasuredWidth() * 1.1));
@@ -1298,7 +1298,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                         break;
                     case 4: {
                         final Bundle bundle = selectedMarker.getExtraInfo();
-                        final String oldMarkerName = bundle.getString("bundle_marker_title");
+                        final String oldMarkerName = bundle.getString("bundle_marker_message");
                         final String newMarkerName =
                                 data.getExtras().getString("com.obvarex.android.mytrackbd.intentExtraName_routeName");
                         // Renaming rebuilds the info window from the updated bundle and then
@@ -1308,7 +1308,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                             Log.d("MyTrackBD", "same marker name, NO need to rename");
                         } else {
                             baiduMap.hideInfoWindow();
-                            bundle.putString("bundle_marker_title", newMarkerName);
+                            bundle.putString("bundle_marker_message", newMarkerName);
                             selectedMarker.setExtraInfo(bundle);
                             buildMarkerInfoWindow(selectedMarker);
                             int markerId =
@@ -1532,7 +1532,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         ivRecordControl.setImageResource(R.drawable.Ms_1);
         ivPauseControl.setVisibility(View.GONE);
         hideRecordingControls();
-        trackControlPanel.updateLayout();
+        trackControlPanel.refreshLayout();
 
     }
 
@@ -1557,7 +1557,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         statusRow3.setVisibility(View.GONE);
         statusRow4.setVisibility(View.GONE);
         routeTable.invalidate();
-        trackControlPanel.updateLayout();
+        trackControlPanel.refreshLayout();
     }
 
     private void showRecordingControls() {
@@ -1566,7 +1566,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         statusRow3.setVisibility(View.VISIBLE);
         statusRow4.setVisibility(View.VISIBLE);
         routeTable.invalidate();
-        trackControlPanel.updateLayout();
+        trackControlPanel.refreshLayout();
     }
 
     /**
@@ -1795,7 +1795,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     /**
      * Shows the time and name above a marker. A blank name hides the name line.
      */
-    private InfoWindow buildMarkerInfoWindow(Marker mMarker) {
+    InfoWindow buildMarkerInfoWindow(Marker mMarker) {
         final Bundle bundle = mMarker.getExtraInfo();
         String overlayType = bundle.getString("bundle_marker_type");
         String markerName = bundle.getString("bundle_marker_message");
@@ -1811,17 +1811,18 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             markerDisplay.setText(markerName);
         }
         Point point = baiduMap.getProjection().toScreenLocation(mMarker.getPosition());
+        InfoWindowClickListener clickListener = null;
         // Ordinary markers need the window lifted 60 px to clear their icon. Other overlay types
         // are lifted 10 px. The offset is applied in screen pixels and then converted back to map
         // coordinates.
         if ("marker".equals(overlayType)) {
             point.y -= 60;
-            new InfoWindowClickListener(this, mMarker);
+            clickListener = new InfoWindowClickListener(this, mMarker);
         } else {
             point.y -= 10;
         }
         LatLng ll = baiduMap.getProjection().fromScreenLocation(point);
-        InfoWindow mInfoWindow = new InfoWindow(layGroup, ll, 0);
+        InfoWindow mInfoWindow = new InfoWindow(layGroup, ll, 0, clickListener);
 
         baiduMap.showInfoWindow(mInfoWindow);
 
@@ -2025,12 +2026,12 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     }
 
 
-    private String formatDistance(final float distanceInKm) {
+    String formatDistance(final float distanceInKm) {
         // The distance is formatted in the chosen unit with one decimal, such as 12.3.
         return distanceFormat.format(distanceUnitFactor * distanceInKm);
     }
 
-    private String formatSpeed(final float speed) {
+    String formatSpeed(final float speed) {
         // " min/km", "km/h", "mile/h", "knot"
         if ("2".equals(speedUnitValue)) {
             // Pace in minutes per km: 12 km/h gives 5.0. It ignores the distance unit. A speed of
@@ -2045,7 +2046,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     /**
      * Coordinates of (0, 0) count as no fix, and the map does not move.
      */
-    private void centerOnCurrentPosition(final float zoom) {
+    void centerOnCurrentPosition(final float zoom) {
         if (Math.abs(currentLatitude) < 0.000001 && Math.abs(currentLongitude) < 0.000001) {
             return;
         }
@@ -2085,7 +2086,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         routeOverlayDrawer.drawRoute();
     }
 
-    private void onRouteUploaded(Message message) {
+    void onRouteUploaded(Message message) {
         Log.d("MyTrackBD", "Main:uploda message returned---");
         // The message carries {routeId, response, routeName}.
         String[] result = (String[]) message.obj;
@@ -2153,7 +2154,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     /**
      * Formats as MM:SS, or HH:MM:SS from one hour on. 3,725,000 ms gives "01:02:05".
      */
-    private static String formatDuration(final long duration) {
+    static String formatDuration(final long duration) {
         final long seconds = duration / 1000;
         long m1 = seconds / 60;
         final long hours = m1 / 60;
@@ -2220,7 +2221,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         Bundle bundle = new Bundle();
         bundle.putLong("bundle_overlay_maketime", System.currentTimeMillis());
         bundle.putLong("bundle_overlay_id", markerId);
-        bundle.putString("bundle_marker_title", markerName);
+        bundle.putString("bundle_marker_message", markerName);
         //-- 地图标记分为二类（标记和照片），都需要设置 -
         bundle.putString("bundle_marker_type", "marker");
         mMarker.setExtraInfo(bundle);
@@ -2291,7 +2292,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     /**
      * Synchronized because upload callbacks can report progress concurrently.
      */
-    private synchronized void updateUploadProgress(double percent) {
+    synchronized void updateUploadProgress(double percent) {
 
         long currentTime = System.currentTimeMillis();
         long milliSeconds = currentTime - lastUploadTime;

@@ -15,18 +15,18 @@ class MainActivityHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // 11 refreshes stats, 12 clears the highlight, and 57 goes to processMessage. 58 is
+        // 11 refreshes stats, 12 clears the highlight, and 57 goes to onRouteUploaded. 58 is
         // accepted with no action; other codes are only logged.
         switch(msg.what) {
         case 11:
             activity.updateStatsDisplay();
             break;
         case 12:
-            activity.tvHighlighted.setBackgroundResource(0);
-            activity.tvHighlighted.setTextColor(activity.normalTextColor);
+            activity.tvClearMap.setBackgroundResource(0);
+            activity.tvClearMap.setTextColor(activity.normalTextColor);
             break;
         case 57:
-            activity.processMessage(msg);
+            activity.onRouteUploaded(msg);
             break;
         case 58:
             break;

@@ -16,7 +16,7 @@ class MapScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Passes each scroll to the activity with the host view. Returning false leaves the
         // gesture unconsumed.
-        activity.onMapScroll(hostView, e1, e2);
+        activity.dragView(hostView, e1, e2);
         return false;
     }
 }

@@ -33,15 +33,15 @@ class MarkerClickListener implements BaiduMap.OnMarkerClickListener{
         if(markerType.equals("photo")){
             long selectedPoint;
             // A negative index means the marker is not one of the photo overlay's photos.
-            selectedPoint = activity.photoOverlay.findPhotoIndex(marker);
+            selectedPoint = activity.photoOverlay.indexOfMarker(marker);
             if(selectedPoint<0){
                 return false;
             }
             Intent intent = new Intent(activity.context, PhotoActivity.class);
             // PhotoActivity gets one long array in the order list start, list end, tapped index.
             intent.putExtra("com.obvarex.android.mytrackbd.photoParams",new long[]{
-                    activity.photoOverlay.getPhotoListStart(),
-                    activity.photoOverlay.getPhotoListEnd(),
+                    activity.photoOverlay.getStartTime(),
+                    activity.photoOverlay.getEndTime(),
                     selectedPoint
             });
             activity.startActivityForResult(intent, 109);

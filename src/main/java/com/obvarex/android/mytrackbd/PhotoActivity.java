@@ -143,7 +143,7 @@ public class PhotoActivity extends Activity implements View.OnClickListener, Vie
 		thumbnailScroll.scrollTo(60,0);
 	}
 
-	private void showPhoto(int index){
+	void showPhoto(int index){
 		Map photoMap = (Map) photos.get(index);
 		String photoPath = (String) photoMap.get("path");
 		int orientation = (Integer) photoMap.get("orientation");
@@ -173,7 +173,7 @@ public class PhotoActivity extends Activity implements View.OnClickListener, Vie
 		currentIndex=index;
 	}
 
-	private void selectThumbnail(View view){
+	void selectThumbnail(View view){
 		// The previous selection goes back to backgroundColor, so only one thumbnail is white. A
 		// null view just clears the selection.
 		if(selectedView!=null)selectedView.setBackgroundColor(backgroundColor);

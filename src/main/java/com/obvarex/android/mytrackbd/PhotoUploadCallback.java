@@ -30,7 +30,7 @@ class PhotoUploadCallback implements com.b.a.b.o{
         if(statusCode.c()) {
             // The row is inserted before the response body is read, so a body missing "key" or
             // "hash" still leaves the row saved. photoLocation must hold at least two entries.
-            activity.routeDatabase.insertPhoto(photoIndex.intValue(), photoName, photoLocation[0], photoLocation[1], photoTime);
+            activity.routeDatabase.insertUploadedPhoto(photoIndex.intValue(), photoName, photoLocation[0], photoLocation[1], photoTime);
             try {
                 String photoKey = response.getString("key");
                 String hash = response.getString("hash");

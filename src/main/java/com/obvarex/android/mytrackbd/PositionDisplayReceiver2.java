@@ -62,10 +62,10 @@ class PositionDisplayReceiver2 extends BroadcastReceiver {
                             .build());
 	        if(activity.markerCount<=2) {
 	            // On start, when first retrieved position, lock screen center
-	            activity.tiltZoomMap(17f);
+	            activity.centerOnCurrentPosition(17f);
 	        } else {
 	            if(activity.alwaysCenter) {
-	                activity.tiltZoomMap(-1f);
+	                activity.centerOnCurrentPosition(-1f);
 	            }
             }
     	}

@@ -37,7 +37,7 @@ class PositionLocationListener implements BDLocationListener {
 					return;
 				}
 				positionTracker.lastTime=TrackUtils.parseTimestamp(t);
-				if (!positionTracker.isValidFix(positionTracker.lastTime, positionTracker.lastDistance, positionTracker.lastSpeed)) {
+				if (!positionTracker.isValidFix(positionTracker.lastTime, positionTracker.lastSpeed, positionTracker.lastDistance)) {
 					Log.d("MyTrackBD","BPS:error location time:"+t);
 					return;
 				}
@@ -74,7 +74,7 @@ class PositionLocationListener implements BDLocationListener {
 					}
 				}
 				//broadcast the latest position.
-				positionTracker.localBroadcastManager.a(positionTracker.positionIntent);
+				positionTracker.localBroadcastManager.sendBroadcast(positionTracker.positionIntent);
 				
 			} else Log.e("MyTrackBD","BPS error:"+locType);
 		}

@@ -81,7 +81,7 @@ class RouteListAdapter extends BaseAdapter {
         String routeName=(String) map.get("routeName");
         // Routes that still carry the initial default name hide the name line, leaving the date to
         // identify them.
-        if(routeName.startsWith(activity.getString(R.string.initial_route_name))){
+        if(routeName.startsWith(activity.getString(R.string.label_unnamed_route))){
             holder.routeNameText.setVisibility(View.GONE);
         }else{
             // Visibility is set in both branches because a recycled row may arrive hidden.

@@ -172,14 +172,14 @@ public class RouteOverlay {
                     // 27.
                     icon = BitmapDescriptorFactory.fromResource(arrowIconIds[(int) bearing / 10]);
                 }
-                Marker m = (Marker) map.addOverlay(new MarkerOptions().position(point.getPosition()).icon(icon).anchor(0.5f, 0.5f));
+                Marker m = (Marker) map.addOverlay(new MarkerOptions().position(point.getLatLng()).icon(icon).anchor(0.5f, 0.5f));
                 arrowMarkers.add(m);
                 Bundle bundle = new Bundle();
                 bundle.putString("bundle_marker_type", "arrow");
                 // Speeds below 0.1 get an empty message. Otherwise 12.34 becomes "12.3" plus the
                 // current unit.
                 bundle.putString("bundle_marker_message", speed < 0.1 ? "" : decimalFormat.format(speed) + unit);
-                bundle.putLong("bundle_overlay_maketime", point.getMakeTime());
+                bundle.putLong("bundle_overlay_maketime", point.getTime());
                 m.setExtraInfo(bundle);
             }
         }

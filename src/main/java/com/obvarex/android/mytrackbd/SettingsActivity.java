@@ -14,6 +14,5 @@ public class SettingsActivity extends ActionBarActivity {
 		// here.
 		appContext = this;
 		getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
-		f();
 	}
 }

@@ -1,7 +1,7 @@
 package com.obvarex.android.mytrackbd;
 
 /**
- * Forwards each reported value to maybeSyncDistance. The key is ignored.
+ * Forwards each reported value to updateUploadProgress. The key is ignored.
  */
 class SpeedListener implements com.b.a.b.p{
     final MainActivity3 activity;
@@ -12,6 +12,6 @@ class SpeedListener implements com.b.a.b.p{
 
     @Override
     public void a(String key, double value) {
-        activity.maybeSyncDistance(value);
+        activity.updateUploadProgress(value);
     }
 }

@@ -18,7 +18,7 @@ class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
         try {
             if (swipeDetector.isHorizontalSwipe(e1, e2, velocityX)) {
                 Log.d("MyTrackBD", "main:setting Swipe left---");
-                activity.flipViewRight(activity.settingsPanel);
+                activity.slideOutView(activity.settingsPanel);
             } 
         } catch (Exception e) {
             // Do nothing

@@ -67,7 +67,7 @@ public class TrackDatabase {
         values.put("speed", loc.getSpeed());
         values.put("bearing", loc.getDirection());
         values.put("accuracy", loc.getRadius());
-        long tm = TrackUtils.normalizeTime(loc.getTime());
+        long tm = TrackUtils.parseTimestamp(loc.getTime());
 		values.put("positionTime", tm);
 		ret=database.insert("tPosition", "_id", values);
 		return ret;
@@ -349,9 +349,9 @@ public class TrackDatabase {
 				ret.add(new TrackPoint(
 						cs.getFloat(1),
 						cs.getFloat(2),
-						cs.getFloat(3),
 						cs.getFloat(4),
 						cs.getFloat(5),
+						cs.getFloat(3),
 						cs.getLong(6)
 						));
 				curTime = tm;

@@ -35,4 +35,8 @@ public class TrackPoint {
 	public long getTime() {
 		return time;
 	}
+
+	public float getBearing() {
+		return bearing;
+	}
 }

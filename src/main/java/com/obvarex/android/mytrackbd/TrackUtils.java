@@ -56,7 +56,7 @@ public final class TrackUtils {
 	    // degree of latitude apart on the same meridian give PI/180, about 0.0174533, which times
 	    // the radius is about 111319 m.
 	    double angle = 2.0 * Math.asin(Math.sqrt(Math.pow(Math.sin((lat1r-lat2r)/2.0),2.0) + Math.cos(lat1r)*Math.cos(lat2r)*Math.pow(Math.sin((lon1r-lon2r)/2.0),2.0)));
-	    return (float)(Math.round(earthRadius * angle * 10000.0)/10000L);
+	    return (float)(Math.round(earthRadius * angle * 10000.0)/10000.0);
 	}
 
 	/**

@@ -1,0 +1,36 @@
+package com.obvarex.android.mytrackbd;
+
+import android.util.Log;
+
+import com.baidu.mobads.InterstitialAd;
+import com.baidu.mobads.InterstitialAdListener;
+
+/**
+ * Logs each event of the Baidu interstitial under an empty tag, and shows the ad once it is ready.
+ */
+class InterstitialLogListener implements InterstitialAdListener {
+    @Override
+    public void onAdReady() {
+        Log.w("", "onAdReady");
+        AdManager.interstitialAd.showAd(AdManager.activity);
+    }
+
+    @Override
+    public void onAdPresent() {
+        Log.w("", "onAdPresent");
+    }
+
+    public void onAdClick(InterstitialAd arg0) {
+        Log.w("", "onAdClick "+arg0);
+    }
+
+    @Override
+    public void onAdDismissed() {
+        Log.w("", "onAdDismissed");
+    }
+
+    @Override
+    public void onAdFailed(String arg0) {
+        Log.w("", "onAdFailed "+arg0);
+    }
+}
