@@ -33,6 +33,10 @@ public final class R {
         public static final int setting_popup_shrink_fade_out=0x7f040013;
         public static final int share_popup_enter=0x7f040014;
         public static final int share_popup_exit=0x7f040015;
+        public static final int photo_fade_in_left = 0x7f040016;
+        public static final int photo_fade_in_right = 0x7f040017;
+        public static final int photo_fade_out_left = 0x7f040018;
+        public static final int photo_fade_out_right = 0x7f040019;
       }
     /**
      * Array ids all share the prefix 0x7f0e. Entry numbers do not follow the alphabetical order of the
@@ -95,6 +99,10 @@ public final class R {
         public static final int video_timelapse_largeicons=0x7f0e000f;
         public static final int whitebalance_icons=0x7f0e0021;
         public static final int whitebalance_largeicons=0x7f0e0022;
+        public static final int pref_audio_record_entries = 0x7f0e002b;
+        public static final int pref_distance_unit_entries = 0x7f0e002c;
+        public static final int pref_speed_display_when_replay_entries = 0x7f0e002d;
+        public static final int pref_speed_unit_entries = 0x7f0e002e;
       }
     /**
      * Attribute ids are written in decimal, unlike the hex in the other files. 2130771968 equals
@@ -522,6 +530,17 @@ public final class R {
          */
         public static final int white=0x7f070021;
         public static final int yellow=0x7f070058;
+        public static final int Black = 0x7f070087;
+        public static final int BlueViolet = 0x7f070088;
+        public static final int DarkBlue = 0x7f070089;
+        public static final int DarkGray = 0x7f07008a;
+        public static final int DarkMagenta = 0x7f07008b;
+        public static final int DimGray = 0x7f07008c;
+        public static final int LightGreen = 0x7f07008d;
+        public static final int LightPink = 0x7f07008e;
+        public static final int LightYellow = 0x7f07008f;
+        public static final int Yellow = 0x7f070090;
+        public static final int blue_pure = 0x7f070091;
       }
     /**
      * Each constant is the ID of a dimension resource, not a size in pixels or dp. Resolve the real
@@ -628,25 +647,6 @@ public final class R {
          */
         public dimen() {
         }
-        public static final int photo_fade_in_left = 0x7f040016;
-        public static final int photo_fade_in_right = 0x7f040017;
-        public static final int photo_fade_out_left = 0x7f040018;
-        public static final int photo_fade_out_right = 0x7f040019;
-        public static final int pref_audio_record_entries = 0x7f0e002b;
-        public static final int pref_distance_unit_entries = 0x7f0e002c;
-        public static final int pref_speed_display_when_replay_entries = 0x7f0e002d;
-        public static final int pref_speed_unit_entries = 0x7f0e002e;
-        public static final int Black = 0x7f070087;
-        public static final int BlueViolet = 0x7f070088;
-        public static final int DarkBlue = 0x7f070089;
-        public static final int DarkGray = 0x7f07008a;
-        public static final int DarkMagenta = 0x7f07008b;
-        public static final int DimGray = 0x7f07008c;
-        public static final int LightGreen = 0x7f07008d;
-        public static final int LightPink = 0x7f07008e;
-        public static final int LightYellow = 0x7f07008f;
-        public static final int Yellow = 0x7f070090;
-        public static final int blue_pure = 0x7f070091;
         public static final int photo_thumbnail_size = 0x7f0b0053;
     }
     /**
