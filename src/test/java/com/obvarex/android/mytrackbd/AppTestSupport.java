@@ -1,0 +1,88 @@
+package com.obvarex.android.mytrackbd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileInputStream;
+import java.security.KeyStore;
+import java.util.concurrent.Callable;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import backend.BackendServer;
+
+/** Starts the backend stand-in on loopback and the app the way Android starts it. */
+final class AppTestSupport {
+    static BackendServer backend;
+
+    private AppTestSupport() {
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The backend stand-in, on port 80 for the fixed token host and 443 (TLS) for the feedback
+     * host when this machine lets it bind them; ServerName points at it.
+     */
+    static BackendServer backend() throws Exception {
+        if (backend == null) {
+            try {
+                backend = BackendServer.start(80);
+                KeyStore ks = KeyStore.getInstance("JKS");
+                ks.load(new FileInputStream(System.getProperty("tls.keystore")), "changeit".toCharArray());
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, "changeit".toCharArray());
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(kmf.getKeyManagers(), null, null);
+                backend.startHttps(443, ssl);
+            } catch (java.net.BindException e) {
+                backend = BackendServer.start(0);
+            }
+        }
+        context().getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
+                .putString("ServerName", "127.0.0.1:" + backend.getPort()).commit();
+        return backend;
+    }
+
+    /** Resolves the manifest's launcher intent and starts that activity. */
+    static <T extends Activity> ActivityController<T> launch() throws Exception {
+        backend();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context().getPackageName());
+        ResolveInfo info = context().getPackageManager().resolveActivity(main, 0);
+        @SuppressWarnings("unchecked")
+        Class<T> cls = (Class<T>) Class.forName(info.activityInfo.name);
+        main.setClassName(context(), info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, main).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+}
