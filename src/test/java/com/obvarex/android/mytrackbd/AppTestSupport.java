@@ -20,6 +20,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import backend.BackendServer;
+import mediastore.MediaStoreProvider;
 
 /** Starts the backend stand-in on loopback and the app the way Android starts it. */
 final class AppTestSupport {
@@ -56,9 +57,12 @@ final class AppTestSupport {
         return backend;
     }
 
-    /** Resolves the manifest's launcher intent and starts that activity. */
+    /** Resolves the manifest's launcher intent and starts that activity, with the media store. */
     static <T extends Activity> ActivityController<T> launch() throws Exception {
         backend();
+        if (context().getContentResolver().acquireContentProviderClient("media") == null) {
+            Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context().getPackageName());
         ResolveInfo info = context().getPackageManager().resolveActivity(main, 0);
