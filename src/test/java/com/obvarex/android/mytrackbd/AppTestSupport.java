@@ -7,10 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileInputStream;
 import java.security.KeyStore;
@@ -52,6 +54,9 @@ final class AppTestSupport {
                 backend = BackendServer.start(0);
             }
         }
+        // The fixed ports may be bound by another sandbox's copy of the stand-in.
+        backend.claim();
+        System.setProperty("upload.url", "http://127.0.0.1:" + backend.getPort() + "/upload");
         context().getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
                 .putString("ServerName", "127.0.0.1:" + backend.getPort()).commit();
         return backend;
@@ -60,9 +65,9 @@ final class AppTestSupport {
     /** Resolves the manifest's launcher intent and starts that activity, with the media store. */
     static <T extends Activity> ActivityController<T> launch() throws Exception {
         backend();
-        if (context().getContentResolver().acquireContentProviderClient("media") == null) {
-            Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        }
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // LocalBroadcastManager keeps the application of the first test that used it.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context().getPackageName());
         ResolveInfo info = context().getPackageManager().resolveActivity(main, 0);
