@@ -43,13 +43,7 @@ final class AppTestSupport {
         if (backend == null) {
             try {
                 backend = BackendServer.start(80);
-                KeyStore ks = KeyStore.getInstance("JKS");
-                ks.load(new FileInputStream(System.getProperty("tls.keystore")), "changeit".toCharArray());
-                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-                kmf.init(ks, "changeit".toCharArray());
-                SSLContext ssl = SSLContext.getInstance("TLS");
-                ssl.init(kmf.getKeyManagers(), null, null);
-                backend.startHttps(443, ssl);
+                serveHttps();
             } catch (java.net.BindException e) {
                 backend = BackendServer.start(0);
             }
@@ -60,6 +54,18 @@ final class AppTestSupport {
         context().getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
                 .putString("ServerName", "127.0.0.1:" + backend.getPort()).commit();
         return backend;
+    }
+
+    /** The feedback host's TLS side on port 443, with the certificate made at build time. */
+    static void serveHttps() throws Exception {
+        KeyStore ks = KeyStore.getInstance("JKS");
+        ks.load(new FileInputStream(System.getProperty("tls.keystore")), "changeit".toCharArray());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, "changeit".toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        backend.startHttps(443, ssl);
+        backend.claim();
     }
 
     /** Resolves the manifest's launcher intent and starts that activity, with the media store. */
