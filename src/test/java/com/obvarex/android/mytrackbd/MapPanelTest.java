@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
+import android.graphics.Bitmap;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,8 +98,6 @@ public class MapPanelTest {
                     + (39.90 + i * 0.01) + ", 116.40, 10, 90, " + (begin + i * 600000L) + ")");
         }
         db.close();
-        photoTakenAt = begin + 900000L;
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         AppTestSupport.context().getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE)
                 .edit().putFloat("CURRENT_POSITION_LATITUDE", 39.95f).putFloat("CURRENT_POSITION_LONGITUDE", 116.45f).commit();
         ResolveInfo camera = new ResolveInfo();
@@ -111,6 +108,7 @@ public class MapPanelTest {
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         MainActivity3 activity = AppTestSupport.<MainActivity3>launch().get();
+        addGalleryPhoto(begin + 900000L);
         BaiduMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         Overlay saved = map.getOverlays().get(0);
         // A played-back route with its photo, a photo taken now, and a planned route.
@@ -185,49 +183,16 @@ public class MapPanelTest {
         return kinds;
     }
 
-    static long photoTakenAt;
-
-    /** The gallery: one JPEG photo taken at photoTakenAt. */
-    public static class MediaProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
+    /** A JPEG photo in the media store stand-in, taken at the given time. */
+    static void addGalleryPhoto(long takenAt) throws Exception {
+        File file = new File(AppTestSupport.context().getCacheDir(), "IMG_" + takenAt + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case MediaStore.Images.ImageColumns._ID: row[i] = 1L; break;
-                    case MediaStore.Images.ImageColumns.DATE_TAKEN: row[i] = photoTakenAt; break;
-                    case MediaStore.Images.ImageColumns.DATA: row[i] = "/sdcard/DCIM/Camera/IMG_1.jpg"; break;
-                    default: row[i] = 0;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media.DATA, file.getPath());
+        photo.put(MediaStore.Images.Media.DATE_TAKEN, takenAt);
+        photo.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        AppTestSupport.context().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
     }
 }
