@@ -1341,12 +1341,13 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 break;
             case 109:
                 if (resultCode == 10 && data != null) {
-                    // -1 means no photo was picked. The photo layer is reloaded either way.
+                    // -1 means no photo was picked. The photo layer is reloaded either way, first,
+                    // so the index counts the photos the viewer left (it may have deleted some).
                     int photoIndex = data.getIntExtra("com.obvarex.android.mytrackbd.photoIndex", -1);
+                    photoOverlay.reload(satelliteEnabled);
                     if (photoIndex >= 0) {
                         animateToPosition(photoOverlay.getPhotoPosition(photoIndex), -1f);
                     }
-                    photoOverlay.reload(satelliteEnabled);
                     // Clearing firstResumeDone makes the next onStart skip recentering, so the map
                     // stays on the chosen photo.
                     firstResumeDone = false;

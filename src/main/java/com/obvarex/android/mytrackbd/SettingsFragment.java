@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  * Keeps each preference's summary showing its current value, both at creation and after every
  * change made through this screen.
  */
-class SettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener{
+public class SettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener{
 	
 	private Resources resources;
 	private SharedPreferences preferences;

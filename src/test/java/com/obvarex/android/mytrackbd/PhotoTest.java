@@ -22,7 +22,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.content.LocalBroadcastManager;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -44,7 +43,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +51,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mediastore.MediaStoreProvider;
 
 /** Job 9: take a photo, photo markers on a drawn route, the photo viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,12 +63,6 @@ public class PhotoTest {
 
     @Before
     public void setUp() throws Exception {
-        // Robolectric's own FakeMediaProvider answers "media" (and refuses _data), so the
-        // stand-in goes in first; launch() then keeps it.
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        // The support library's LocalBroadcastManager singleton would outlive an earlier test and
-        // hand receivers that test's application (whose preferences hold no position).
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         main = AppTestSupport.<MainActivity3>launch().get();
         // The host runs the location service the map screen starts.
         Robolectric.buildService(BPS.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())

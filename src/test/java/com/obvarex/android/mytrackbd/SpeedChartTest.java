@@ -1,0 +1,91 @@
+package com.obvarex.android.mytrackbd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import com.obvarex.android.mytrackbd.chart.LineEntity;
+import com.obvarex.android.mytrackbd.chart.MAChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The speed chart screen, started with a route's name, average speed and time range. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedChartTest {
+    private static final long MINUTE = 60000L;
+    private static final String EXTRA = "com.obvarex.android.mytrackbd.intentExtraName_";
+
+    @Test
+    public void chartGetsStoredSpeedsAndTitlesFromSlowestToFastest() throws Exception {
+        long base = System.currentTimeMillis() / 1000 * 1000 - 60 * MINUTE;
+        // km/h as the location service stores them: 0, 7.79, 5.06, 90 (the first fix only starts).
+        recordFixes(base, 0f, 0f, 7.79f / 3.6f, 5.06f / 3.6f, 25f);
+
+        SpeedChartActivity activity = openChart("Lake", base, base + 5 * MINUTE);
+
+        assertEquals("Lake", ((TextView) activity.findViewById(R.id.route_name)).getText().toString());
+        MAChart chart = (MAChart) activity.findViewById(R.id.macharts1);
+        List<LineEntity> lines = chart.getLineData();
+        assertEquals(1, lines.size());
+        assertEquals(Arrays.asList(0f, 7.7f, 5.0f, 90f), lines.get(0).getLineData());
+        assertEquals(Arrays.asList("0.0", "9.0", "18.0", "27.0", "36.0", "45.0", "54.0", "63.0", "72.0",
+                "81.0", "90.0"), chart.getAxisYTitles());
+    }
+
+    @Test
+    public void routeWithoutPositionsShowsNoSpeedPointAndEmptyChart() throws Exception {
+        long base = System.currentTimeMillis() - 60 * MINUTE;
+
+        SpeedChartActivity activity = openChart("Lake", base, base + 5 * MINUTE);
+
+        assertEquals(activity.getString(R.string.no_speed_point),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertNull(((MAChart) activity.findViewById(R.id.macharts1)).getLineData());
+    }
+
+    /** Starts the chart as the route actions do. */
+    private static SpeedChartActivity openChart(String name, long begin, long end) {
+        Intent intent = new Intent(AppTestSupport.context(), SpeedChartActivity.class)
+                .putExtra(EXTRA + "routeName", name)
+                .putExtra(EXTRA + "routeSpeed", 20f)
+                .putExtra(EXTRA + "routeTime", new long[]{begin, end});
+        SpeedChartActivity activity = Robolectric.buildActivity(SpeedChartActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        return activity;
+    }
+
+    /** GPS fixes a minute apart with the given speeds (m/s), stored by the location service while a route records. */
+    private static void recordFixes(long first, float... speeds) {
+        Context context = AppTestSupport.context();
+        context.getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
+                .putLong("ROUTE_BEGIN_TIME", first).commit();
+        ServiceController<BPS> bps = Robolectric.buildService(BPS.class).create();
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 0; i < speeds.length; i++) {
+            Location l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(39.90 + i * 0.001);
+            l.setLongitude(116.40);
+            l.setSpeed(speeds[i]);
+            l.setTime(first + i * MINUTE);
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + i * MINUTE * 1000000L);
+            shadowOf(lm).simulateLocation(l);
+            AppTestSupport.idle();
+        }
+        bps.destroy();
+    }
+}
