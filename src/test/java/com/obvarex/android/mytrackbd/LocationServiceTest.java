@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
-import android.support.v4.content.LocalBroadcastManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowService;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -48,21 +45,6 @@ public class LocationServiceTest {
     /** 0.001 degree of latitude on the app's earth radius (6378137 m). */
     private static final float STEP = 111.3195f;
     private static long fixClock;
-
-    /**
-     * LocalBroadcastManager keeps its instance in a static field, which outlives a test here: a
-     * stale one would hand the receiver the previous test's application and preferences.
-     */
-    @Before
-    public void freshBroadcastManager() throws Exception {
-        resetBroadcastManager();
-    }
-
-    static void resetBroadcastManager() throws Exception {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Starts BPS with the intent the app sent. */
     static BPS startService() {

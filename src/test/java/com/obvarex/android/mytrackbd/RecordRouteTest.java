@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ import backend.BackendServer;
 public class RecordRouteTest {
     private static final int RED = Color.argb(200, 220, 20, 20);
     private static final float STEP = 111.3195f; // 0.001 degree of latitude in metres
-
-    @Before
-    public void freshBroadcastManager() throws Exception {
-        LocationServiceTest.resetBroadcastManager();
-    }
 
     private static Polyline line(MainActivity3 activity) {
         Polyline line = null;

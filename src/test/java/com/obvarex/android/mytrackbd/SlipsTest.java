@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationServiceTest.NoForegroundService.class)
 public class SlipsTest {
-
-    @Before
-    public void freshBroadcastManager() throws Exception {
-        LocationServiceTest.resetBroadcastManager();
-    }
 
     @Test
     public void aShortStepKeepsItsFractionOfAMetre() {
