@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.baidu.mapapi.map.Overlay;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +31,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,18 +39,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MarkerTest {
     private static final String EXTRA = "com.obvarex.android.mytrackbd.intentExtraName_";
-
-    /**
-     * The support library keeps one LocalBroadcastManager per process, bound to the application
-     * of the first test that asked; a later test's position broadcasts would then reach its
-     * receiver with that old application's (empty) preferences.
-     */
-    @Before
-    public void freshLocalBroadcastManager() throws Exception {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void markerButtonSavesNamedMarkerAtCurrentPositionAndItComesBack() throws Exception {

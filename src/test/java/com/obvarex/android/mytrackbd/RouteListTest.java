@@ -39,8 +39,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import mediastore.MediaStoreProvider;
-
 /** The route list: saved routes since the display cutoff, and a tapped route drawn on the map. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,9 +84,7 @@ public class RouteListTest {
         assertEquals(View.GONE, second.findViewById(R.id.listitem_routename).getVisibility());
         assertTrue(text(second, R.id.listitem_routedate).endsWith(hhmm(older)));
 
-        // A photo inside the route's time window and one after it. (Robolectric's own media
-        // provider answers "media" already, so launch() leaves the stand-in out.)
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // A photo inside the route's time window and one after it.
         insertPhoto(context, base + 2 * MINUTE + 5000);
         insertPhoto(context, base + 60 * MINUTE);
         list.performItemClick(first, 0, list.getItemIdAtPosition(0));
