@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.Callable;
 
 public class e {
 
@@ -22,27 +23,42 @@ public class e {
      */
     public void a(final String url, final byte[] body, Object headers, Object progress,
             final d handler, Object cancel, boolean flag) {
+        send(new Callable<HttpURLConnection>() {
+            @Override
+            public HttpURLConnection call() throws IOException {
+                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                OutputStream out = conn.getOutputStream();
+                if (body != null) {
+                    out.write(body);
+                }
+                out.close();
+                return conn;
+            }
+        }, handler);
+    }
+
+    /**
+     * Makes the request on a background thread and hands its status and JSON answer (null when the
+     * answer is not a JSON object) to the handler on the main thread. Also used by the upload
+     * manager.
+     */
+    public static void send(final Callable<HttpURLConnection> request, final d handler) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 p info;
                 JSONObject json = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                    conn.setRequestMethod("POST");
-                    conn.setDoOutput(true);
-                    conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    OutputStream out = conn.getOutputStream();
-                    if (body != null) {
-                        out.write(body);
-                    }
-                    out.close();
+                    HttpURLConnection conn = request.call();
                     int status = conn.getResponseCode();
                     String text = readAll(status >= 400 ? conn.getErrorStream() : conn.getInputStream());
                     conn.disconnect();
                     info = new p(status, status == 200 ? null : text);
                     json = parseJson(text);
-                } catch (IOException ex) {
+                } catch (Exception ex) {
                     info = new p(-1, ex.toString());
                 }
                 final p result = info;
@@ -57,8 +73,7 @@ public class e {
         }).start();
     }
 
-    /** Also used by the upload manager. */
-    public static String readAll(InputStream in) throws IOException {
+    private static String readAll(InputStream in) throws IOException {
         if (in == null) {
             return "";
         }
@@ -72,8 +87,7 @@ public class e {
         return new String(bytes.toByteArray(), "UTF-8");
     }
 
-    /** Also used by the upload manager: null when the text is not a JSON object. */
-    public static JSONObject parseJson(String text) {
+    private static JSONObject parseJson(String text) {
         try {
             return new JSONObject(text);
         } catch (JSONException ex) {

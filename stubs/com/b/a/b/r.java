@@ -4,8 +4,8 @@
 // and hands the key, response info and JSON answer to the handler on the main thread.
 package com.b.a.b;
 
+import com.b.a.a.d;
 import com.b.a.a.e;
-import com.b.a.c.a_2;
 
 import org.json.JSONObject;
 
@@ -17,36 +17,23 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 
 public class r {
 
     public void a(final File file, final String key, final String token, final o handler,
             final u options) {
-        new Thread(new Runnable() {
+        e.send(new Callable<HttpURLConnection>() {
             @Override
-            public void run() {
-                com.b.a.a.p info;
-                JSONObject json = null;
-                try {
-                    HttpURLConnection conn = send(file, key, token, options);
-                    int status = conn.getResponseCode();
-                    String text = e.readAll(status >= 400 ? conn.getErrorStream() : conn.getInputStream());
-                    conn.disconnect();
-                    info = new com.b.a.a.p(status, status == 200 ? null : text);
-                    json = e.parseJson(text);
-                } catch (IOException ex) {
-                    info = new com.b.a.a.p(-1, ex.toString());
-                }
-                final com.b.a.a.p result = info;
-                final JSONObject response = json;
-                a_2.a(new Runnable() {
-                    @Override
-                    public void run() {
-                        handler.a(key, result, response);
-                    }
-                });
+            public HttpURLConnection call() throws IOException {
+                return send(file, key, token, options);
             }
-        }).start();
+        }, new d() {
+            @Override
+            public void a(com.b.a.a.p info, JSONObject response) {
+                handler.a(key, info, response);
+            }
+        });
     }
 
     /** Writes the form: token, key, then the file, reporting each 64 KB chunk sent. */
