@@ -3,10 +3,13 @@ package com.obvarex.android.mytrackbd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.content.LocalBroadcastManager;
 
 import org.robolectric.Robolectric;
@@ -14,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.security.KeyStore;
 import java.util.concurrent.Callable;
 
@@ -83,6 +88,20 @@ final class AppTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(cls, main).setup();
         idle();
         return controller;
+    }
+
+    /** A small JPEG photo in the media store stand-in, taken at the given time; its path. */
+    static String addGalleryPhoto(long takenAt) throws Exception {
+        File file = new File(context().getCacheDir(), "IMG_" + takenAt + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media.DATA, file.getPath());
+        photo.put(MediaStore.Images.Media.DATE_TAKEN, takenAt);
+        photo.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        context().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        return file.getPath();
     }
 
     static void idle() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -65,6 +67,20 @@ public class LocationServiceTest {
         l.setElapsedRealtimeNanos(fixClock);
         shadowOf((LocationManager) AppTestSupport.context().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
         AppTestSupport.idle();
+    }
+
+    /**
+     * Fixes stored by the location service while a route that began at the given time records;
+     * the preferences it leaves are cleared afterwards.
+     */
+    static void recordFixes(long begin, Runnable fixes) {
+        SharedPreferences prefs = AppTestSupport.context().getSharedPreferences(
+                "com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE);
+        prefs.edit().putLong("ROUTE_BEGIN_TIME", begin).commit();
+        ServiceController<BPS> bps = Robolectric.buildService(BPS.class).create();
+        fixes.run();
+        bps.destroy();
+        prefs.edit().clear().commit();
     }
 
     static void fix(double lat, float speedMs) {

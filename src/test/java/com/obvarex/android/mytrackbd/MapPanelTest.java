@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.graphics.Bitmap;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -22,7 +20,6 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -32,14 +29,11 @@ import com.baidu.mapapi.map.Polyline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +104,7 @@ public class MapPanelTest {
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         MainActivity3 activity = AppTestSupport.<MainActivity3>launch().get();
-        addGalleryPhoto(begin + 900000L);
+        AppTestSupport.addGalleryPhoto(begin + 900000L);
         BaiduMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         Overlay saved = map.getOverlays().get(0);
         // A played-back route with its photo, a photo taken now, and a planned route.
@@ -183,18 +177,5 @@ public class MapPanelTest {
             }
         }
         return kinds;
-    }
-
-    /** A JPEG photo in the media store stand-in, taken at the given time. */
-    static void addGalleryPhoto(long takenAt) throws Exception {
-        File file = new File(AppTestSupport.context().getCacheDir(), "IMG_" + takenAt + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ContentValues photo = new ContentValues();
-        photo.put(MediaStore.Images.Media.DATA, file.getPath());
-        photo.put(MediaStore.Images.Media.DATE_TAKEN, takenAt);
-        photo.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        AppTestSupport.context().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
     }
 }

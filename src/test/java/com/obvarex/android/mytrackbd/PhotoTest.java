@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,8 +17,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -51,14 +48,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-
 /** Job 9: take a photo, photo markers on a drawn route, the photo viewer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
     private static final double LAT_A = 39.90, LNG_A = 116.40, LAT_B = 39.91, LNG_B = 116.42;
     private MainActivity3 main;
-    private int fixes;
     private long begin, end;
 
     @Before
@@ -83,7 +78,7 @@ public class PhotoTest {
         assertEquals(first[0].substring(first[0].indexOf("IMG")), first[1]);
         assertTrue("no marker before a fix", photoIcons().isEmpty());
 
-        fix(LAT_A, LNG_A, System.currentTimeMillis());
+        LocationServiceTest.fix(LAT_A, LNG_A, 0f, 10f, 0f, System.currentTimeMillis());
         takePhoto(Color.GREEN);
         List<Marker> markers = photoIcons();
         assertEquals(1, markers.size());
@@ -204,11 +199,11 @@ public class PhotoTest {
      * the saved route's window in begin and end.
      */
     private long recordRoute() throws Exception {
-        fix(LAT_A, LNG_A, System.currentTimeMillis());
+        LocationServiceTest.fix(LAT_A, LNG_A, 0f, 10f, 0f, System.currentTimeMillis());
         main.findViewById(R.id.ivRecordControl).performClick();
         long s = (TrackUtils.getPrefLong(main, "ROUTE_BEGIN_TIME", 0L) / 1000 + 2) * 1000;
-        fix(LAT_A, LNG_A, s);
-        fix(LAT_B, LNG_B, s + 1000);
+        LocationServiceTest.fix(LAT_A, LNG_A, 0f, 10f, 0f, s);
+        LocationServiceTest.fix(LAT_B, LNG_B, 0f, 10f, 0f, s + 1000);
         while (System.currentTimeMillis() <= s + 1000) {
             Thread.sleep(50);
         }
@@ -237,18 +232,6 @@ public class PhotoTest {
     private ShadowActivity.IntentForResult openViewer(int markerIndex) {
         assertTrue(baiduMap().performMarkerClick(markersOfType("photo").get(markerIndex)));
         return shadowOf(main).getNextStartedActivityForResult();
-    }
-
-    private void fix(double lat, double lng, long time) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setAccuracy(10);
-        location.setTime(time);
-        location.setElapsedRealtimeNanos(++fixes * 5_000_000_000L);
-        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).simulateLocation(location);
-        AppTestSupport.idle();
     }
 
     private long addPhoto(int color, long taken) throws Exception {

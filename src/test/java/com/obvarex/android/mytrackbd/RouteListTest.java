@@ -2,18 +2,11 @@ package com.obvarex.android.mytrackbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.preference.PreferenceManager;
-import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,14 +20,10 @@ import com.baidu.mapapi.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +41,12 @@ public class RouteListTest {
                 .putString("pref_route_display_days", "3").putString("pref_distance_unit", "2").commit();
         long base = System.currentTimeMillis() / 1000 * 1000 - 180 * MINUTE;
         // The record job stores every fix after the first one.
-        recordFixes(fix(39.90, 116.40, 0, 0, base),
-                fix(39.91, 116.41, 3, 95, base + MINUTE),
-                fix(39.92, 116.42, 4, 275, base + 2 * MINUTE),
-                fix(39.93, 116.43, 0, 0, base + 3 * MINUTE));
+        LocationServiceTest.recordFixes(base, () -> {
+            LocationServiceTest.fix(39.90, 116.40, 0f, 0f, 0f, base);
+            LocationServiceTest.fix(39.91, 116.41, 3f, 0f, 95f, base + MINUTE);
+            LocationServiceTest.fix(39.92, 116.42, 4f, 0f, 275f, base + 2 * MINUTE);
+            LocationServiceTest.fix(39.93, 116.43, 0f, 0f, 0f, base + 3 * MINUTE);
+        });
         long lake = savedRoute("Lake loop", base + 30000, base + 200000, 2500f, 12.5f, 30.2f);
         long older = base - 23 * 60 * MINUTE;
         savedRoute(context.getString(R.string.label_unnamed_route) + " 12-01 08:00", older, older + MINUTE,
@@ -85,8 +76,8 @@ public class RouteListTest {
         assertTrue(text(second, R.id.listitem_routedate).endsWith(hhmm(older)));
 
         // A photo inside the route's time window and one after it.
-        insertPhoto(context, base + 2 * MINUTE + 5000);
-        insertPhoto(context, base + 60 * MINUTE);
+        AppTestSupport.addGalleryPhoto(base + 2 * MINUTE + 5000);
+        AppTestSupport.addGalleryPhoto(base + 60 * MINUTE);
         list.performItemClick(first, 0, list.getItemIdAtPosition(0));
         AppTestSupport.idle();
 
@@ -142,34 +133,6 @@ public class RouteListTest {
         assertEquals(lng, p.longitude, 1e-4);
     }
 
-    private static Location fix(double lat, double lng, float speed, float bearing, long time) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setSpeed(speed);
-        l.setBearing(bearing);
-        l.setTime(time);
-        return l;
-    }
-
-    /** GPS fixes stored by the location service while a route records. */
-    private static void recordFixes(Location... fixes) {
-        Context context = AppTestSupport.context();
-        context.getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
-                .putLong("ROUTE_BEGIN_TIME", fixes[0].getTime()).commit();
-        ServiceController<BPS> bps = Robolectric.buildService(BPS.class).create();
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        for (Location l : fixes) {
-            // A minute apart for the location manager's minimum interval as well.
-            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + (l.getTime() - fixes[0].getTime()) * 1000000L);
-            shadowOf(lm).simulateLocation(l);
-            AppTestSupport.idle();
-        }
-        bps.destroy();
-        context.getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
-                .clear().commit();
-    }
-
     /** A finished route, moved to the given time window (the database stamps the current time). */
     private static long savedRoute(String name, long begin, long end, float distance, float avg, float max) {
         TrackDatabase db = new TrackDatabase(AppTestSupport.context());
@@ -181,17 +144,5 @@ public class RouteListTest {
         sql.execSQL("UPDATE tRoute SET beginTime=" + begin + ", endTime=" + end + " WHERE _id=" + id);
         sql.close();
         return id;
-    }
-
-    private static void insertPhoto(Context context, long taken) throws Exception {
-        File file = new File(context.getCacheDir(), "IMG_" + taken + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.Media.DATE_TAKEN, taken);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 }

@@ -11,8 +11,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,8 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -82,9 +78,9 @@ public class ShareRouteTest {
     public void photosTakenDuringTheRouteAreUploadedOnceThenTheRouteListsThem() throws Exception {
         MainActivity3 main = start();
         long routeId = seedRoute();
-        String first = addPhoto(main, "a.jpg", t0 + 70000);
-        String recorded = addPhoto(main, "b.jpg", t0 + 200000);
-        String last = addPhoto(main, "c.jpg", t0 + 300000);
+        String first = AppTestSupport.addGalleryPhoto(t0 + 70000);
+        String recorded = AppTestSupport.addGalleryPhoto(t0 + 200000);
+        String last = AppTestSupport.addGalleryPhoto(t0 + 300000);
         SQLiteDatabase db = new DatabaseHelper(main).getWritableDatabase();
         insertUploaded(db, routeId, recorded, t0 + 200000);
         db.close();
@@ -124,7 +120,7 @@ public class ShareRouteTest {
     public void tokenReplyWithoutTkUploadsNothing() throws Exception {
         MainActivity3 main = start();
         long routeId = seedRoute();
-        addPhoto(main, "a.jpg", t0 + 70000);
+        AppTestSupport.addGalleryPhoto(t0 + 70000);
         backend.setAnswer(TOKEN, "{\"error\":\"no token\"}");
         int files = backend.files().size();
         int saves = backend.requests(SAVE).size();
@@ -183,20 +179,6 @@ public class ShareRouteTest {
         photo.put("takeTime", takeTime);
         photo.put("makeTime", 1L);
         db.insert("tUploadedPhoto", null, photo);
-    }
-
-    /** A gallery photo taken at the time: a small JPEG file and its media-store row. */
-    private static String addPhoto(Activity activity, String name, long taken) throws Exception {
-        File file = new File(activity.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.Media.DATE_TAKEN, taken);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return file.getAbsolutePath();
     }
 
     /** Route list, long press on the first route, then the share row of the action screen. */

@@ -2,13 +2,8 @@ package com.obvarex.android.mytrackbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.obvarex.android.mytrackbd.chart.LineEntity;
@@ -18,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -34,7 +28,12 @@ public class SpeedChartTest {
     public void chartGetsStoredSpeedsAndTitlesFromSlowestToFastest() throws Exception {
         long base = System.currentTimeMillis() / 1000 * 1000 - 60 * MINUTE;
         // km/h as the location service stores them: 0, 7.79, 5.06, 90 (the first fix only starts).
-        recordFixes(base, 0f, 0f, 7.79f / 3.6f, 5.06f / 3.6f, 25f);
+        float[] speeds = {0f, 0f, 7.79f / 3.6f, 5.06f / 3.6f, 25f};
+        LocationServiceTest.recordFixes(base, () -> {
+            for (int i = 0; i < speeds.length; i++) {
+                LocationServiceTest.fix(39.90 + i * 0.001, 116.40, speeds[i], 0f, 0f, base + i * MINUTE);
+            }
+        });
 
         SpeedChartActivity activity = openChart("Lake", base, base + 5 * MINUTE);
 
@@ -67,25 +66,5 @@ public class SpeedChartTest {
         SpeedChartActivity activity = Robolectric.buildActivity(SpeedChartActivity.class, intent).setup().get();
         AppTestSupport.idle();
         return activity;
-    }
-
-    /** GPS fixes a minute apart with the given speeds (m/s), stored by the location service while a route records. */
-    private static void recordFixes(long first, float... speeds) {
-        Context context = AppTestSupport.context();
-        context.getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
-                .putLong("ROUTE_BEGIN_TIME", first).commit();
-        ServiceController<BPS> bps = Robolectric.buildService(BPS.class).create();
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        for (int i = 0; i < speeds.length; i++) {
-            Location l = new Location(LocationManager.GPS_PROVIDER);
-            l.setLatitude(39.90 + i * 0.001);
-            l.setLongitude(116.40);
-            l.setSpeed(speeds[i]);
-            l.setTime(first + i * MINUTE);
-            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + i * MINUTE * 1000000L);
-            shadowOf(lm).simulateLocation(l);
-            AppTestSupport.idle();
-        }
-        bps.destroy();
     }
 }
