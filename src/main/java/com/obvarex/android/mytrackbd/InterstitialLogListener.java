@@ -2,7 +2,6 @@ package com.obvarex.android.mytrackbd;
 
 import android.util.Log;
 
-import com.baidu.mobads.InterstitialAd;
 import com.baidu.mobads.InterstitialAdListener;
 
 /**
@@ -18,10 +17,6 @@ class InterstitialLogListener implements InterstitialAdListener {
     @Override
     public void onAdPresent() {
         Log.w("", "onAdPresent");
-    }
-
-    public void onAdClick(InterstitialAd arg0) {
-        Log.w("", "onAdClick "+arg0);
     }
 
     @Override
