@@ -21,4 +21,8 @@ public class MapView extends FrameLayout {
     public void showZoomControls(boolean show) {
         zoomControlsShown = show;
     }
+
+    public boolean isZoomControlsShown() {
+        return zoomControlsShown;
+    }
 }

@@ -1457,6 +1457,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     }
 
     private void updateZoomButton() {
+        mapView.showZoomControls(zoomButtonEnabled);
         if (zoomButtonEnabled) {
             tvShowZoomButton.setBackgroundColor(highlightBackground);
             tvShowZoomButton.setTextColor(highlightTextColor);
@@ -2065,6 +2066,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * The overlays are cleared and the state reset afterwards.
      */
     private void finishRoute(String routeName, final boolean shouldShare) {
+        // A pause still open at save time is closed first, so its interval is stored and not counted.
+        accumulatePauseTime();
         routeDuration =
                 System.currentTimeMillis() - routeBeginTime - pauseDuration;
         if (routeDuration > 0) {
@@ -2229,8 +2232,6 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     }
 
     private void saveRoute(final String name, final long beginTime, final boolean shouldShare) {
-        // A pause still open at save time is closed first, so its interval is stored.
-        accumulatePauseTime();
         if (routeId >= 0) {
             // A route with no positions since its begin time is deleted rather than saved.
             int count = routeDatabase.countPositions(beginTime);

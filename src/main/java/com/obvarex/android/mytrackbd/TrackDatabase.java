@@ -251,6 +251,10 @@ public class TrackDatabase {
 					curTime = tm;
 				}
 			}	
+			// Entries after the last row take the last row before them.
+			for(; curTime != 0 && j < timeTakens.size(); j++){
+				((Map)timeTakens.get(j)).put("latlng", cur);
+			}
 			if(cs != null){
 				cs.close() ;
 			}

@@ -58,6 +58,7 @@ public class MapPanelTest {
         assertNull(activity.findViewById(R.id.tvAlwaysCenter).getBackground());
         toggle(activity, R.id.tvShowZoomButton);
         assertEquals(highlight, ((ColorDrawable) activity.findViewById(R.id.tvShowZoomButton).getBackground()).getColor());
+        assertTrue(((MapView) activity.findViewById(R.id.map_view)).isZoomControlsShown());
         assertTrue(TrackUtils.getPrefBoolean(activity, "pref_is_traffic", false));
         assertTrue(TrackUtils.getPrefBoolean(activity, "pref_is_satellite", false));
         assertFalse(TrackUtils.getPrefBoolean(activity, "pref_always_center", true));
@@ -73,6 +74,10 @@ public class MapPanelTest {
         assertTrue(map2.isTrafficEnabled());
         assertEquals(BaiduMap.MAP_TYPE_NORMAL, map2.getMapType());
         assertFalse(again.alwaysCenter);
+        MapView zoomed = again.findViewById(R.id.map_view);
+        assertTrue(zoomed.isZoomControlsShown());
+        toggle(again, R.id.tvShowZoomButton);
+        assertFalse(zoomed.isZoomControlsShown());
 
         View nightPanel = activity.findViewById(R.id.nightDrivingPanel);
         toggle(activity, R.id.tvNightDriving);

@@ -170,13 +170,21 @@ public class RecordRouteTest {
         long id = routeId(activity);
         fix(30.001, 10f);
         fix(30.002, 5f);
+        activity.findViewById(R.id.ivRecordControl).performClick(); // pause, then stop while paused
+        Thread.sleep(1500);
 
         stopAndAnswer(activity, "Morning ride", R.id.saveContentButton);
         Map route = activity.routeDatabase.getRoute(id);
         assertEquals("Morning ride", route.get("routeName"));
         long end = (Long) route.get("endTime");
         long duration = (Long) route.get("duration");
-        assertTrue(end >= begin && duration > 0 && duration <= end - begin);
+        long paused;
+        try (Cursor c = new DatabaseHelper(activity).getReadableDatabase()
+                .rawQuery("select toTime - fromTime from tRoutePause where routeId=" + id, null)) {
+            assertTrue(c.moveToFirst());
+            paused = c.getLong(0);
+        }
+        assertTrue(end >= begin && duration > 0 && duration <= end - begin - paused);
         assertEquals(2 * STEP, (Float) route.get("distance"), 0.01);
         assertEquals(36f, (Float) route.get("maxSpeed"), 1e-4);
         assertEquals(2 * STEP * 3600 / duration, (Float) route.get("averageSpeed"), 0.01);

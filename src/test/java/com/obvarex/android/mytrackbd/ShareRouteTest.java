@@ -16,6 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.obvarex.android.libchinashare.platform.ui.ShareController;
 
 import org.junit.After;
@@ -23,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,6 +40,7 @@ import backend.BackendServer;
 
 /** Share a route: upload of its photos and of the route, the stored link, the share screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareRouteTest {
     private static final String SAVE = "/z3/jsp2/saveRoute2Server.jsp";
     private static final String TOKEN = "/jsp2/qiniu/GetQiniuToken.jsp";
@@ -81,6 +87,7 @@ public class ShareRouteTest {
         String first = AppTestSupport.addGalleryPhoto(t0 + 70000);
         String recorded = AppTestSupport.addGalleryPhoto(t0 + 200000);
         String last = AppTestSupport.addGalleryPhoto(t0 + 300000);
+        String afterLastFix = AppTestSupport.addGalleryPhoto(t0 + 400000);
         SQLiteDatabase db = new DatabaseHelper(main).getWritableDatabase();
         insertUploaded(db, routeId, recorded, t0 + 200000);
         db.close();
@@ -94,12 +101,26 @@ public class ShareRouteTest {
         Map<String, byte[]> files = backend.files();
         assertTrue(files.containsKey(prefix + (t0 + 70000)));
         assertTrue(files.containsKey(prefix + (t0 + 300000)));
+        assertTrue(files.containsKey(prefix + (t0 + 400000)));
         assertFalse(files.containsKey(prefix + (t0 + 200000)));
-        assertEquals(first + "@39.5,116.25;" + recorded + "@1.0,2.0;" + last + "@39.875,116.625;",
-                uploadedPhotos(main, routeId));
-        assertEquals((t0 + 200000) + ":1.0:2.0;" + (t0 + 70000) + ":39.5:116.25;" + (t0 + 300000) + ":39.875:116.625",
-                last(backend.requests(SAVE)).get("ulp"));
+        assertEquals(first + "@39.5,116.25;" + recorded + "@1.0,2.0;" + last + "@39.875,116.625;"
+                + afterLastFix + "@39.875,116.625;", uploadedPhotos(main, routeId));
+        assertEquals((t0 + 200000) + ":1.0:2.0;" + (t0 + 70000) + ":39.5:116.25;" + (t0 + 300000) + ":39.875:116.625;"
+                + (t0 + 400000) + ":39.875:116.625", last(backend.requests(SAVE)).get("ulp"));
         assertTrue(sharedText(main).contains(link));
+
+        // Drawn, the route shows each photo; the one after the last fix sits at that fix.
+        ((ListView) main.findViewById(R.id.routeListView)).performItemClick(null, 0, 0);
+        List<LatLng> photos = new ArrayList<>();
+        for (Overlay o : main.baiduMap.getOverlays()) {
+            if (o instanceof Marker && ((Marker) o).getExtraInfo() != null
+                    && "photo".equals(((Marker) o).getExtraInfo().getString("bundle_marker_type"))) {
+                photos.add(((Marker) o).getPosition());
+            }
+        }
+        assertEquals(4, photos.size());
+        assertEquals(39.875, photos.get(3).latitude, 1e-4);
+        assertEquals(116.625, photos.get(3).longitude, 1e-4);
     }
 
     @Test
