@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -21,6 +25,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -102,6 +108,18 @@ final class AppTestSupport {
         photo.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         context().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
         return file.getPath();
+    }
+
+    /** The markers on the map whose extra info has the given bundle_marker_type. */
+    static List<Marker> markersOfType(BaiduMap map, String type) {
+        List<Marker> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Marker && ((Marker) o).getExtraInfo() != null
+                    && type.equals(((Marker) o).getExtraInfo().getString("bundle_marker_type"))) {
+                out.add((Marker) o);
+            }
+        }
+        return out;
     }
 
     static void idle() {

@@ -14,7 +14,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Markers: added at the current position with a name, shown in an info window, renamed, deleted. */
@@ -143,14 +141,7 @@ public class MarkerTest {
     }
 
     private static List<Marker> markers(MainActivity3 main) {
-        List<Marker> markers = new ArrayList<>();
-        for (Overlay o : map(main).getOverlays()) {
-            if (o instanceof Marker && ((Marker) o).getExtraInfo() != null
-                    && "marker".equals(((Marker) o).getExtraInfo().getString("bundle_marker_type"))) {
-                markers.add((Marker) o);
-            }
-        }
-        return markers;
+        return AppTestSupport.markersOfType(map(main), "marker");
     }
 
     private static Marker marker(MainActivity3 main, String title) {

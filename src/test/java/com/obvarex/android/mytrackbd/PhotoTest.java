@@ -277,14 +277,7 @@ public class PhotoTest {
     }
 
     private List<Marker> markersOfType(String type) {
-        List<Marker> out = new ArrayList<>();
-        for (Overlay o : baiduMap().getOverlays()) {
-            if (o instanceof Marker && ((Marker) o).getExtraInfo() != null
-                    && type.equals(((Marker) o).getExtraInfo().getString("bundle_marker_type"))) {
-                out.add((Marker) o);
-            }
-        }
-        return out;
+        return AppTestSupport.markersOfType(baiduMap(), type);
     }
 
     private static void assertPosition(double lat, double lng, LatLng at) {

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
-import com.baidu.mapapi.model.LatLng;
 import com.obvarex.android.libchinashare.platform.ui.ShareController;
 
 import org.junit.After;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -111,16 +108,10 @@ public class ShareRouteTest {
 
         // Drawn, the route shows each photo; the one after the last fix sits at that fix.
         ((ListView) main.findViewById(R.id.routeListView)).performItemClick(null, 0, 0);
-        List<LatLng> photos = new ArrayList<>();
-        for (Overlay o : main.baiduMap.getOverlays()) {
-            if (o instanceof Marker && ((Marker) o).getExtraInfo() != null
-                    && "photo".equals(((Marker) o).getExtraInfo().getString("bundle_marker_type"))) {
-                photos.add(((Marker) o).getPosition());
-            }
-        }
+        List<Marker> photos = AppTestSupport.markersOfType(main.baiduMap, "photo");
         assertEquals(4, photos.size());
-        assertEquals(39.875, photos.get(3).latitude, 1e-4);
-        assertEquals(116.625, photos.get(3).longitude, 1e-4);
+        assertEquals(39.875, photos.get(3).getPosition().latitude, 1e-4);
+        assertEquals(116.625, photos.get(3).getPosition().longitude, 1e-4);
     }
 
     @Test
