@@ -10,7 +10,11 @@ public final class PolylineOptions extends OverlayOptions {
     private int color = 0xFF000000;
     private int width = 5;
 
+    /** A polyline needs two or more points; fewer are refused. */
     public PolylineOptions points(List<LatLng> points) {
+        if (points.size() < 2) {
+            throw new IllegalArgumentException("a polyline needs two or more points");
+        }
         this.points = points;
         return this;
     }

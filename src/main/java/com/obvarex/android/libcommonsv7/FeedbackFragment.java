@@ -108,6 +108,10 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener{
      * 解析服务器返回的结果（其中的JSON字段total为1表示成功）并显示对话框
      */
     final void showResult(String m) {
+        // A fragment no longer on its screen shows nothing.
+        if(!isAdded()){
+            return;
+        }
         // Parses from the first "{" through the first "}", so "ok{"total":1}" yields {"total":1}.
         // With either brace missing the substring or JSON parse fails and total stays -1.
         int i1=m.indexOf("{"), i2 = m.indexOf("}")+1;

@@ -43,8 +43,8 @@ class FeedbackTask extends AsyncTask<String, Integer, String> {
 	 */
 	public String postForm(Context c, String jsp, List<NameValuePair> nvps) {
         StringBuilder str = new StringBuilder();
+        HttpClient httpclient = new DefaultHttpClient();
         try {
-            HttpClient httpclient = new DefaultHttpClient();
             // jsp is appended to a fixed base path on the feedback server.
             HttpPost httppost = new HttpPost("https://www.feedback-server.example/z3/jsp2/" + jsp);
 
@@ -57,6 +57,8 @@ class FeedbackTask extends AsyncTask<String, Integer, String> {
         } catch (Exception e) {
             e.printStackTrace();
             str.append(" Exception");
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return str.toString();
 	}
@@ -81,7 +83,7 @@ class FeedbackTask extends AsyncTask<String, Integer, String> {
             		nvps.add(new BasicNameValuePair("fb", URLEncoder.encode(params[6], "UTF-8")));
             	}catch(UnsupportedEncodingException e){
             		Log.e("libObvarexCommons", "UTF-8 is not supported.");
-            	}finally {
+            		// fall back to the raw values
             		nvps.add(new BasicNameValuePair("nm", params[4]));                		
             		nvps.add(new BasicNameValuePair("p", params[5]));                		
             		nvps.add(new BasicNameValuePair("fb", params[6]));                		

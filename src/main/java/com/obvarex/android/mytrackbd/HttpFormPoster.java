@@ -21,12 +21,12 @@ public class HttpFormPoster {
 	public static String postForm(Context context, String path, List nameValuePairs) {
 
 		StringBuilder sb = new StringBuilder();
+		DefaultHttpClient client = new DefaultHttpClient();
 
 		try {
-			DefaultHttpClient client = new DefaultHttpClient();
 			HttpPost post = new HttpPost(TrackUtils.getServerUrl(context)+path);
 			
-			post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			post.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 			
 			Log.d("MyTrackBD", "submit url:"+TrackUtils.getServerUrl(context)+path);
 
@@ -38,6 +38,8 @@ public class HttpFormPoster {
 		} catch (Exception e) {
 			e.printStackTrace();
 			sb.append(" Exception");
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		
 		Log.d("MyTrackBD", "submit result:"+sb.toString());

@@ -2483,7 +2483,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 // token handler continues the upload.
                 routeDatabase.fillLatLngs(startTime, endTime, photoList);
                 com.b.a.a.e tokenService = new com.b.a.a.e();
-                tokenService.a(HttpHelper.buildUrl("http://www.trackhost.example",
+                tokenService.a(HttpHelper.buildUrl("https://www.trackhost.example",
                         "/jsp2/qiniu/GetQiniuToken.jsp"), HttpHelper.REQUEST_BODY, null, null,
                         new TokenResponseHandler(this), null, false);
             }

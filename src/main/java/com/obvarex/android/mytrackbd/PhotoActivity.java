@@ -282,7 +282,8 @@ public class PhotoActivity extends Activity implements View.OnClickListener, Vie
 		}else{
 			photoCount=photos.size();
 			loadThumbnails();
-			showPhoto(defaultIndex);
+			// Photos may have been deleted meanwhile; the last one stands in for a lost index.
+			showPhoto(Math.min(defaultIndex, photoCount-1));
 			// Must follow showPhoto, which sets currentIndex.
 			selectThumbnail(findViewById(currentIndex+viewIdOffset));
 			// Scrolls so one thumbnail stays left of the selected one, e.g. index 4 scrolls by 3

@@ -44,6 +44,7 @@ public class RouteOverlay {
     private ArrayList arrowPoints;
     private ArrayList arrowMarkers;
     private Polyline polyline;
+    private ArrayList polylines = new ArrayList();
     private String label;
     private String unit;
     private float distanceRatio;
@@ -102,12 +103,14 @@ public class RouteOverlay {
         if (map != null && points.size() >= 2) {
             int cnt = points.size();
             //每10000个点分段绘制
-            for (int i = 0; i < cnt / 10000 + 1; i++) {
-                // Points are split into slices of at most 10000. For example, 25000 points give
-                // 0–10000, 10000–20000 and 20000–25000.
-                List l1 = points.subList(i * 10000, (i + 1) * 10000 <= cnt ? (i + 1) * 10000 : cnt);
+            for (int i = 0; i * 10000 < cnt - 1; i++) {
+                // Points are split into slices of at most 10001 that share their end points, so
+                // each has two or more. For example, 25000 points give 0–10000, 10000–20000 and
+                // 20000–24999.
+                List l1 = points.subList(i * 10000, (i + 1) * 10000 < cnt ? (i + 1) * 10000 + 1 : cnt);
                 polylineOptions.points(l1);
                 polyline = (Polyline) map.addOverlay(polylineOptions);
+                polylines.add(polyline);
             }
 
             LatLngBounds bounds = computeBounds(points);
@@ -150,8 +153,7 @@ public class RouteOverlay {
      */
     public void createPolyline(int color, int width) {
         if (polyline != null) {
-            points = new ArrayList();
-            polyline.remove();
+            clearRoute();
         }
 
         polylineOptions = new PolylineOptions()
@@ -222,6 +224,10 @@ public class RouteOverlay {
 
     public void clearRoute() {
         points = new ArrayList();
+        for (int i = 0; i < polylines.size(); i++) {
+            ((Polyline) polylines.get(i)).remove();
+        }
+        polylines = new ArrayList();
         if (polyline != null) {
             polyline.remove();
             polyline = null;

@@ -65,7 +65,7 @@ public class ServerUploadTask extends AsyncTask {
 		        	feedback.add(new BasicNameValuePair("fb", URLEncoder.encode(params[6],"UTF-8")));			        	
 		        } catch(UnsupportedEncodingException e) {
 		            Log.e("MyTrackBD", "UTF-8 is not supported.");
-		        } finally {
+		            // fall back to the raw values
 		        	feedback.add(new BasicNameValuePair("nm", params[4]));
 		        	feedback.add(new BasicNameValuePair("p", params[5]));
 		        	feedback.add(new BasicNameValuePair("fb", params[6]));
@@ -96,7 +96,7 @@ public class ServerUploadTask extends AsyncTask {
 					r.add(new BasicNameValuePair("mks", URLEncoder.encode(params[12],"UTF-8")));
 		        } catch(UnsupportedEncodingException e) {
 		            Log.e("MyTrackBD", "UTF-8 is not supported.");
-		        } finally {
+		            // fall back to the raw values
 					r.add(new BasicNameValuePair("rnm", params[9]));
 					r.add(new BasicNameValuePair("mks", params[12]));
 		        }	
@@ -112,7 +112,7 @@ public class ServerUploadTask extends AsyncTask {
 					r.add(new BasicNameValuePair("rnm", URLEncoder.encode(params[3],"UTF-8")));
 		        } catch(UnsupportedEncodingException e) {
 		            Log.e("MyTrackBD", "UTF-8 is not supported.");
-		        } finally {
+		            // fall back to the raw values
 					r.add(new BasicNameValuePair("rnm", params[3]));
 		        }	
 				

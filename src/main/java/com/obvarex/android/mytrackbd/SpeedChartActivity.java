@@ -84,9 +84,10 @@ public class SpeedChartActivity extends ActionBarActivity {
             if(maxSpeed == minSpeed) {
                 yTitles.add(speedFormat.format(maxSpeed));
             } else {
-                // Steps are a tenth of the range, walked from floor(min) to ceil(max). For
-                // example, min 2.4 and max 12.4 give a unit of 1.0 and labels 2.0 through 13.0.
-                float unit = (maxSpeed - minSpeed) / 10;
+                // Steps are a tenth of the range, at least 0.1 (the labels' precision), walked from
+                // floor(min) to ceil(max). For example, min 2.4 and max 12.4 give a unit of 1.0 and
+                // labels 2.0 through 13.0.
+                float unit = Math.max((maxSpeed - minSpeed) / 10, 0.1f);
                 for(float i0 = (int)Math.floor(minSpeed); i0 <= (int)Math.ceil(maxSpeed); i0 += unit) {
                     yTitles.add(speedFormat.format(i0));
                 }

@@ -19,7 +19,7 @@ class TokenResponseHandler implements com.b.a.a.d {
 
     @Override
     public void a(com.b.a.a.p statusCode, JSONObject response) {
-        if(statusCode.a == 200) {
+        if(statusCode.a == 200 && response != null) {
             try {
                 // If a 200 body lacks "tk", this throws and the same toast as a non-200 status is
                 // shown. In that case the upload is not started.

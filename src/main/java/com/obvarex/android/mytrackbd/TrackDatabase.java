@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public class TrackDatabase {
 	
 	static String dbPath="";
@@ -129,7 +131,7 @@ public class TrackDatabase {
 		// The second point starts out equal to the first.
 		values.put("lat1", lat0);
 		values.put("lng1", lng0);
-		values.put("makeTime", System.currentTimeMillis());
+		values.put("makeTime", timeTaken);
 		values.put("desc", markDesc);
 		ret=database.insert("tMarker", "_id", values);
 		return ret;
@@ -533,7 +535,7 @@ public class TrackDatabase {
 			}
 			ret =ret.append("{\"ll\":\"").append(cs.getFloat(1)).append(",").append(cs.getFloat(2))
 								.append(",").append(cs.getFloat(3)).append(",").append(cs.getFloat(4))
-								.append("\",\"d\":\"").append(cs.getString(5)).append("\",\"t\":")
+								.append("\",\"d\":").append(JSONObject.quote(cs.getString(5))).append(",\"t\":")
 								.append(cs.getLong(6)).append(",\"i\":")
 								.append(cs.getLong(0)).append("}");
 		}	

@@ -47,8 +47,8 @@ final class AppTestSupport {
     }
 
     /**
-     * The backend stand-in, on port 80 for the fixed token host and 443 (TLS) for the feedback
-     * host when this machine lets it bind them; ServerName points at it.
+     * The backend stand-in, on port 80 and on 443 (TLS) for the two fixed hosts when this machine
+     * lets it bind them; ServerName points at it.
      */
     static BackendServer backend() throws Exception {
         if (backend == null) {
@@ -67,7 +67,7 @@ final class AppTestSupport {
         return backend;
     }
 
-    /** The feedback host's TLS side on port 443, with the certificate made at build time. */
+    /** The fixed hosts' TLS side on port 443, with the certificate made at build time. */
     static void serveHttps() throws Exception {
         KeyStore ks = KeyStore.getInstance("JKS");
         ks.load(new FileInputStream(System.getProperty("tls.keystore")), "changeit".toCharArray());

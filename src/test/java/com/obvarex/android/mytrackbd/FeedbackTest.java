@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +35,7 @@ public class FeedbackTest {
     public void emptyFeedbackIsRefusedAndNothingIsSent() throws Exception {
         BackendServer backend = AppTestSupport.backend();
         int sent = backend.requests(FEEDBACK).size();
-        FeedbackActivity activity = openFeedback();
+        FeedbackActivity activity = openFeedback().get();
         ((EditText) activity.findViewById(R.id.etFeedback)).setText("   ");
         activity.findViewById(R.id.btnSend).performClick();
         Thread.sleep(300);
@@ -48,7 +49,7 @@ public class FeedbackTest {
     public void sentFeedbackIsSharedAndTheSuccessDialogClosesTheScreen() throws Exception {
         BackendServer backend = AppTestSupport.backend();
         int sent = backend.requests(FEEDBACK).size();
-        FeedbackActivity activity = openFeedback();
+        FeedbackActivity activity = openFeedback().get();
         ((EditText) activity.findViewById(R.id.etName)).setText("Li");
         ((EditText) activity.findViewById(R.id.etFeedback)).setText("Great app");
         ((CheckBox) activity.findViewById(R.id.cbxShare)).setChecked(true);
@@ -74,7 +75,7 @@ public class FeedbackTest {
     @Test
     public void unreachableBackendShowsTheFailureDialogWhichReenablesSend() throws Exception {
         BackendServer backend = AppTestSupport.backend();
-        FeedbackActivity activity = openFeedback();
+        FeedbackActivity activity = openFeedback().get();
         BackendServer.stopHttps();
         try {
             ((EditText) activity.findViewById(R.id.etFeedback)).setText("Great app");
@@ -93,16 +94,33 @@ public class FeedbackTest {
         }
     }
 
+    @Test
+    public void aReplyAfterTheScreenIsGoneShowsNothing() throws Exception {
+        BackendServer backend = AppTestSupport.backend();
+        int sent = backend.requests(FEEDBACK).size();
+        ActivityController<FeedbackActivity> controller = openFeedback();
+        FeedbackActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.etFeedback)).setText("Great app");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        activity.findViewById(R.id.btnSend).performClick();
+        controller.pause().stop().destroy();
+
+        RecordRouteTest.drainAsyncTasks();
+        AppTestSupport.idle();
+        assertEquals(sent + 1, backend.requests(FEEDBACK).size());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == before);
+    }
+
     /** The map screen's settings panel opens the feedback screen. */
-    private static FeedbackActivity openFeedback() throws Exception {
+    private static ActivityController<FeedbackActivity> openFeedback() throws Exception {
         MainActivity3 main = AppTestSupport.<MainActivity3>launch().get();
         main.findViewById(com.obvarex.android.mytrackbd.R.id.ivSetting).performClick();
         main.findViewById(com.obvarex.android.mytrackbd.R.id.tvFeedback).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class, intent).setup();
         AppTestSupport.idle();
-        return activity;
+        return controller;
     }
 
     /** Waits for the dialog the send shows (the map screen may have shown one before). */

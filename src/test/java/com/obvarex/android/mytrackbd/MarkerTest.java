@@ -54,12 +54,12 @@ public class MarkerTest {
         LongPressRouteListActivity nameScreen =
                 Robolectric.buildActivity(LongPressRouteListActivity.class, asked.intent).setup().get();
         assertEquals(main.getString(R.string.newPOINT), ((TextView) nameScreen.findViewById(R.id.routeListHeader)).getText().toString());
-        ((EditText) nameScreen.findViewById(R.id.routeEditText)).setText("Gate");
+        ((EditText) nameScreen.findViewById(R.id.routeEditText)).setText("Gate\\North");
         nameScreen.findViewById(R.id.routeConfirm).performClick();
         shadowOf(main).receiveResult(asked.intent, shadowOf(nameScreen).getResultCode(), shadowOf(nameScreen).getResultIntent());
         AppTestSupport.idle();
 
-        Marker gate = marker(main, "Gate");
+        Marker gate = marker(main, "Gate\\North");
         assertEquals(39.95, gate.getPosition().latitude, 1e-4);
         assertEquals(116.45, gate.getPosition().longitude, 1e-4);
         // The saved marker loaded at start took i00, so the new one gets the next icon.
@@ -67,13 +67,13 @@ public class MarkerTest {
         assertEquals(R.drawable.i01, gate.getIcon().getResourceId());
         JSONArray rows = markerRows();
         assertEquals(2, rows.length());
-        assertEquals("Gate", rows.getJSONObject(1).getString("d"));
+        assertEquals("Gate\\North", rows.getJSONObject(1).getString("d"));
         assertTrue(rows.getJSONObject(1).getString("ll").startsWith("39.95,116.45,"));
 
         bps.destroy();
         controller.pause().stop().destroy();
         MainActivity3 next = AppTestSupport.<MainActivity3>launch().get();
-        Marker back = marker(next, "Gate");
+        Marker back = marker(next, "Gate\\North");
         assertEquals(39.95, back.getPosition().latitude, 1e-4);
         assertEquals(116.45, back.getPosition().longitude, 1e-4);
         assertEquals(R.drawable.i01, back.getIcon().getResourceId());
@@ -160,7 +160,7 @@ public class MarkerTest {
     private static void insertMarker(String name) {
         TrackDatabase db = new TrackDatabase(AppTestSupport.context());
         db.open();
-        db.insertMarker(System.currentTimeMillis(), 39.90, 116.40, name);
+        db.insertMarker(System.currentTimeMillis() - 60000, 39.90, 116.40, name); // a minute ago
         db.close();
     }
 

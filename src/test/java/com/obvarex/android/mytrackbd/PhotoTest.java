@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -155,9 +156,12 @@ public class PhotoTest {
         long[] ids = {addPhoto(Color.RED, s - 500), addPhoto(Color.GREEN, s + 900)};
         drawRoute();
         ShadowActivity.IntentForResult opened = openViewer(1);
-        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, opened.intent).setup().get();
+        ActivityController<PhotoActivity> controller = Robolectric.buildActivity(PhotoActivity.class, opened.intent).setup();
+        PhotoActivity viewer = controller.get();
 
         deleteShown(viewer);
+        assertShown(viewer, 0, Color.RED, 1);
+        controller.pause().resume();                  // the photo it was opened at is gone
         assertShown(viewer, 0, Color.RED, 1);
         deleteShown(viewer);
         assertFalse(inGallery(ids[0]) || inGallery(ids[1]));

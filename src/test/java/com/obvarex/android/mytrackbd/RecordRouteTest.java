@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.Timestamp;
@@ -65,7 +66,7 @@ public class RecordRouteTest {
     }
 
     /** Waits until every earlier AsyncTask has run (they share one serial executor). */
-    private static void drainAsyncTasks() throws Exception {
+    static void drainAsyncTasks() throws Exception {
         AtomicBoolean done = new AtomicBoolean();
         AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
         AppTestSupport.waitFor(done::get);
@@ -74,12 +75,14 @@ public class RecordRouteTest {
     @Test
     public void firstStartReportsTheDeviceOnceAndARouteInProgressComesBack() throws Exception {
         BackendServer backend = AppTestSupport.backend();
+        ShadowBuild.setManufacturer("小米");
         ActivityController<MainActivity3> first = AppTestSupport.launch();
         Context context = first.get();
         AppTestSupport.waitFor(() -> TrackUtils.getPrefLong(context, "PREFS_UPLOAD_MOBILEINFO_TIME", 0L) > 0);
         List<Map<String, String>> reports = backend.requests("/z3/jsp2/uploadMobileInfo.jsp");
         assertEquals(TrackUtils.getDeviceId(context), reports.get(reports.size() - 1).get("i"));
         assertEquals(TrackUtils.getLanguageCode(), reports.get(reports.size() - 1).get("l"));
+        assertEquals("小米", reports.get(reports.size() - 1).get("m"));
 
         LocationServiceTest.startService();
         fix(30.000, 5f);
@@ -147,6 +150,25 @@ public class RecordRouteTest {
                 .getNotification("MyTrackBD", 110));
         Intent sent = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(15, sent.getIntExtra("com.obvarex.android.mytrackbd.intentExtraName_locationInterval", 0));
+    }
+
+    @Test
+    public void liveLineGoesOnWhenTheScreenComesBack() throws Exception {
+        ActivityController<MainActivity3> controller = AppTestSupport.launch();
+        MainActivity3 activity = controller.get();
+        LocationServiceTest.startService();
+        activity.findViewById(R.id.ivRecordControl).performClick();
+        long begin = TrackUtils.getPrefLong(activity, "ROUTE_BEGIN_TIME", 0L);
+        // Two fixes whose GPS time lags the press: drawn live, but stored before the route's begin.
+        fix(30.001, 120.0, 5f, 10f, 90f, begin - 2000);
+        fix(30.002, 120.0, 5f, 10f, 90f, begin - 1000);
+        assertEquals(2, line(activity).getPoints().size());
+
+        controller.pause().stop().restart().resume();
+        fix(30.003, 120.0, 5f, 10f, 90f, begin + 1000);
+        fix(30.004, 120.0, 5f, 10f, 90f, begin + 2000);
+        assertEquals(2, line(activity).getPoints().size());
+        assertEquals(30.004, line(activity).getPoints().get(1).latitude, 1e-5);
     }
 
     /** Presses stop, answers the save screen through its own buttons and hands its result back. */

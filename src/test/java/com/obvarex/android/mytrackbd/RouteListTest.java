@@ -110,6 +110,38 @@ public class RouteListTest {
     }
 
     @Test
+    public void longRouteIsDrawnInJoinedSlicesAndReplacedWholeOnTheNextTap() throws Exception {
+        StringBuilder points = new StringBuilder("39.0,116.4");
+        for (int i = 1; i <= 20000; i++) {
+            points.append(',').append(39.0 + i * 1e-5).append(",116.4");
+        }
+        long now = System.currentTimeMillis();
+        long id = savedRoute("Long way", now - 60 * MINUTE, now - MINUTE, 2200f, 2.2f, 5f);
+        SQLiteDatabase sql = new DatabaseHelper(AppTestSupport.context()).getWritableDatabase();
+        sql.execSQL("UPDATE tRoute SET points=? WHERE _id=?", new Object[]{points.toString(), id});
+        sql.close();
+
+        MainActivity3 activity = AppTestSupport.<MainActivity3>launch().get();
+        activity.findViewById(R.id.ivRouteAction).performClick();
+        AppTestSupport.idle();
+        ListView list = (ListView) activity.findViewById(R.id.routeListView);
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+
+        List<Polyline> lines = new ArrayList<>();
+        for (Overlay o : activity.baiduMap.getOverlays()) {
+            if (o instanceof Polyline) {
+                lines.add((Polyline) o);
+            }
+        }
+        assertEquals(2, lines.size());
+        assertEquals(10001, lines.get(0).getPoints().size());
+        assertEquals(10001, lines.get(1).getPoints().size());
+        assertLatLng(39.1, 116.4, lines.get(1).getPoints().get(0)); // the first slice's last point
+        assertLatLng(39.2, 116.4, lines.get(1).getPoints().get(10000));
+    }
+
+    @Test
     public void noSavedRoutesShowsMapEmpty() throws Exception {
         MainActivity3 activity = AppTestSupport.<MainActivity3>launch().get();
         activity.findViewById(R.id.ivRouteAction).performClick();

@@ -48,6 +48,13 @@ public class SendLocationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screen.getString(R.string.waiting_fix2), screen.statusText.getText().toString());
         assertFalse(screen.shareButton.isEnabled());
+        // Left, the screen stops ticking; back, it ticks once a second again.
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(screen.getString(R.string.waiting_fix2), screen.statusText.getText().toString());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(screen.getString(R.string.waiting_fix0), screen.statusText.getText().toString());
 
         Intent bps = lastBpsStart();
         assertEquals(1, bps.getIntExtra(INTERVAL, 0));

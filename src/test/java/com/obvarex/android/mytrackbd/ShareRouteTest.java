@@ -130,10 +130,19 @@ public class ShareRouteTest {
 
     @Test
     public void tokenReplyWithoutTkUploadsNothing() throws Exception {
+        tokenReplyUploadsNothing("{\"error\":\"no token\"}");
+    }
+
+    @Test
+    public void tokenReplyThatIsNotJsonUploadsNothing() throws Exception {
+        tokenReplyUploadsNothing("busy");
+    }
+
+    private void tokenReplyUploadsNothing(String answer) throws Exception {
         MainActivity3 main = start();
         long routeId = seedRoute();
         AppTestSupport.addGalleryPhoto(t0 + 70000);
-        backend.setAnswer(TOKEN, "{\"error\":\"no token\"}");
+        backend.setAnswer(TOKEN, answer);
         int files = backend.files().size();
         int saves = backend.requests(SAVE).size();
         int tokens = backend.requests(TOKEN).size();

@@ -47,6 +47,22 @@ public class SpeedChartTest {
     }
 
     @Test
+    public void nearlyEqualSpeedsGetTitlesATenthApart() throws Exception {
+        long base = System.currentTimeMillis() / 1000 * 1000 - 60 * MINUTE;
+        float[] speeds = {0f, 10f / 3.6f, 10.001f / 3.6f}; // the first fix only starts
+        LocationServiceTest.recordFixes(base, () -> {
+            for (int i = 0; i < speeds.length; i++) {
+                LocationServiceTest.fix(39.90 + i * 0.001, 116.40, speeds[i], 0f, 0f, base + i * MINUTE);
+            }
+        });
+
+        SpeedChartActivity activity = openChart("Lake", base, base + 5 * MINUTE);
+
+        assertEquals(Arrays.asList("10.0", "10.1", "10.2", "10.3", "10.4", "10.5", "10.6", "10.7", "10.8",
+                "10.9"), ((MAChart) activity.findViewById(R.id.macharts1)).getAxisYTitles());
+    }
+
+    @Test
     public void routeWithoutPositionsShowsNoSpeedPointAndEmptyChart() throws Exception {
         long base = System.currentTimeMillis() - 60 * MINUTE;
 
