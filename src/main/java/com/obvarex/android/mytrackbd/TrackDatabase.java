@@ -248,9 +248,9 @@ public class TrackDatabase {
 					}
 					m0 = (Map)timeTakens.get(j);
 					startTime = (Long)m0.get("timetaken");
-					// The row just used becomes the "before" candidate for the next entry.
-					cur = new float[]{cs.getFloat(1), cs.getFloat(2)};
-					curTime = tm;
+					// The row just used is compared again with the next entry, which may also
+					// come before it.
+					cs.moveToPrevious();
 				}
 			}	
 			// Entries after the last row take the last row before them.

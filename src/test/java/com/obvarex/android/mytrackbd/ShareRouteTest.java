@@ -82,6 +82,7 @@ public class ShareRouteTest {
         MainActivity3 main = start();
         long routeId = seedRoute();
         String first = AppTestSupport.addGalleryPhoto(t0 + 70000);
+        String second = AppTestSupport.addGalleryPhoto(t0 + 75000); // before the same fix as the first
         String recorded = AppTestSupport.addGalleryPhoto(t0 + 200000);
         String last = AppTestSupport.addGalleryPhoto(t0 + 300000);
         String afterLastFix = AppTestSupport.addGalleryPhoto(t0 + 400000);
@@ -97,21 +98,22 @@ public class ShareRouteTest {
         assertEquals(tokens + 1, backend.requests(TOKEN).size());
         Map<String, byte[]> files = backend.files();
         assertTrue(files.containsKey(prefix + (t0 + 70000)));
+        assertTrue(files.containsKey(prefix + (t0 + 75000)));
         assertTrue(files.containsKey(prefix + (t0 + 300000)));
         assertTrue(files.containsKey(prefix + (t0 + 400000)));
         assertFalse(files.containsKey(prefix + (t0 + 200000)));
-        assertEquals(first + "@39.5,116.25;" + recorded + "@1.0,2.0;" + last + "@39.875,116.625;"
+        assertEquals(first + "@39.5,116.25;" + second + "@39.5,116.25;" + recorded + "@1.0,2.0;" + last + "@39.875,116.625;"
                 + afterLastFix + "@39.875,116.625;", uploadedPhotos(main, routeId));
-        assertEquals((t0 + 200000) + ":1.0:2.0;" + (t0 + 70000) + ":39.5:116.25;" + (t0 + 300000) + ":39.875:116.625;"
+        assertEquals((t0 + 200000) + ":1.0:2.0;" + (t0 + 70000) + ":39.5:116.25;" + (t0 + 75000) + ":39.5:116.25;" + (t0 + 300000) + ":39.875:116.625;"
                 + (t0 + 400000) + ":39.875:116.625", last(backend.requests(SAVE)).get("ulp"));
         assertTrue(sharedText(main).contains(link));
 
         // Drawn, the route shows each photo; the one after the last fix sits at that fix.
         ((ListView) main.findViewById(R.id.routeListView)).performItemClick(null, 0, 0);
         List<Marker> photos = AppTestSupport.markersOfType(main.baiduMap, "photo");
-        assertEquals(4, photos.size());
-        assertEquals(39.875, photos.get(3).getPosition().latitude, 1e-4);
-        assertEquals(116.625, photos.get(3).getPosition().longitude, 1e-4);
+        assertEquals(5, photos.size());
+        assertEquals(39.875, photos.get(4).getPosition().latitude, 1e-4);
+        assertEquals(116.625, photos.get(4).getPosition().longitude, 1e-4);
     }
 
     @Test
