@@ -1712,10 +1712,11 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     }
 
     /**
-     * Removes every saved marker from the map and forgets its database id. Icons restart from the
-     * first one, so a reload assigns the same icons again.
+     * Removes every saved marker and its info window from the map and forgets its database id.
+     * Icons restart from the first one, so a reload assigns the same icons again.
      */
     private void clearMapOverlays() {
+        baiduMap.hideInfoWindow();
         Set<Marker> markers = markerRouteIds.keySet();
         for (Marker marker : markers) {
             marker.remove();

@@ -178,9 +178,9 @@ public class RouteOverlay {
                 arrowMarkers.add(m);
                 Bundle bundle = new Bundle();
                 bundle.putString("bundle_marker_type", "arrow");
-                // Speeds below 0.1 get an empty message. Otherwise 12.34 becomes "12.3" plus the
-                // current unit.
-                bundle.putString("bundle_marker_message", speed < 0.1 ? "" : decimalFormat.format(speed) + unit);
+                // Speeds below 0.1 get an empty message. Otherwise the km/h speed is shown in the
+                // current unit, so 12.34 becomes "12.3km/h", or "7.7mph" with miles.
+                bundle.putString("bundle_marker_message", speed < 0.1 ? "" : decimalFormat.format(speed * distanceRatio) + unit);
                 bundle.putLong("bundle_overlay_maketime", point.getTime());
                 m.setExtraInfo(bundle);
             }

@@ -157,13 +157,15 @@ public class SendLocationActivity extends ActionBarActivity implements View.OnCl
         super.onPause();
         com.c.a.b.a(this);
         Log.d("MyTrackBD", "SendLocation: onPause---");
-        // Stop the ticks and receiving positions, and send interval -1 to the service. onResume
-        // starts the ticks again and sends 1 in the same extra.
+        // Stop the ticks and receiving positions, and send interval -1 to the service unless a
+        // route is recording. onResume starts the ticks again and sends 1 in the same extra.
         paused = true;
         tickHandler.removeMessages(tickMessage);
         broadcastManager.unregisterReceiver(locationReceiver);
-        serviceIntent.putExtra("com.obvarex.android.mytrackbd.intentExtraName_locationInterval", -1);
-        startService(serviceIntent);
+        if (TrackUtils.getPrefLong(this, "ROUTE_BEGIN_TIME", 0L) == 0 || TrackUtils.getPrefLong(this, "PAUSE_FROM_TIME", 0L) > 0) {
+            serviceIntent.putExtra("com.obvarex.android.mytrackbd.intentExtraName_locationInterval", -1);
+            startService(serviceIntent);
+        }
 	}
 
     

@@ -95,7 +95,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         
         // Load the preferences from an XML resource
         addPreferencesFromResource(R.xml.preferences);  
-        preferences = PreferenceManager.getDefaultSharedPreferences(SettingsActivity.appContext);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         preferencesEditor = preferences.edit();
         
         // entries used to show the ListPreference values in the summary

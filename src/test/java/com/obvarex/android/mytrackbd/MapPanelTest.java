@@ -2,6 +2,7 @@ package com.obvarex.android.mytrackbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +113,7 @@ public class MapPanelTest {
         AppTestSupport.addGalleryPhoto(begin + 900000L);
         BaiduMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         Overlay saved = map.getOverlays().get(0);
+        assertTrue(map.performMarkerClick((Marker) saved));   // its info window opens
         // A played-back route with its photo, a photo taken now, and a planned route.
         activity.findViewById(R.id.ivRouteAction).performClick();
         ((ListView) activity.findViewById(R.id.routeListView)).performItemClick(null, 0, 0);
@@ -127,9 +129,11 @@ public class MapPanelTest {
             assertTrue(kind + " in " + before, before.contains(kind));
         }
 
+        assertNotNull(map.getInfoWindow());
         toggle(activity, R.id.tvClearMap);
         List<String> after = kinds(map);
         assertEquals("[marker:Home]", after.toString());
+        assertNull(map.getInfoWindow());
         assertNotSame(saved, map.getOverlays().get(0));
     }
 

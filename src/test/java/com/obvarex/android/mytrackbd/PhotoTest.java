@@ -54,12 +54,14 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
     private static final double LAT_A = 39.90, LNG_A = 116.40, LAT_B = 39.91, LNG_B = 116.42;
+    private ActivityController<MainActivity3> controller;
     private MainActivity3 main;
     private long begin, end;
 
     @Before
     public void setUp() throws Exception {
-        main = AppTestSupport.<MainActivity3>launch().get();
+        controller = AppTestSupport.launch();
+        main = controller.get();
         // The host runs the location service the map screen starts.
         Robolectric.buildService(BPS.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create();
@@ -188,6 +190,10 @@ public class PhotoTest {
         assertEquals(108, camera.requestCode);
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writeImage(main.getContentResolver().openOutputStream(output), color);
+        // The phone is turned for the photo, and the map screen comes back turned.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        main = controller.get();
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
         AppTestSupport.idle();
         try (Cursor c = main.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -84,6 +84,7 @@ public class RouteListTest {
         BaiduMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         List<Polyline> lines = new ArrayList<>();
         List<String> arrows = new ArrayList<>();
+        List<String> arrowSpeeds = new ArrayList<>();
         List<Marker> photos = new ArrayList<>();
         for (Overlay o : map.getOverlays()) {
             if (o instanceof Polyline) {
@@ -92,6 +93,7 @@ public class RouteListTest {
                 String type = ((Marker) o).getExtraInfo().getString("bundle_marker_type");
                 if ("arrow".equals(type)) {
                     arrows.add(context.getResources().getResourceEntryName(((Marker) o).getIcon().getResourceId()));
+                    arrowSpeeds.add(((Marker) o).getExtraInfo().getString("bundle_marker_message"));
                 } else if ("photo".equals(type)) {
                     photos.add((Marker) o);
                 }
@@ -105,6 +107,7 @@ public class RouteListTest {
         assertLatLng(39.93, 116.43, points.get(2));
         // Bearing 95 -> the 90 degree arrow, 275 -> 270, no bearing and no speed -> the default.
         assertEquals("[arrow_90, arrow_270, arrow_default]", arrows.toString());
+        assertEquals("[6.7mph, 8.9mph, ]", arrowSpeeds.toString()); // 10.8 and 14.4 km/h in miles
         assertEquals(1, photos.size());
         assertLatLng(39.92, 116.42, photos.get(0).getPosition());
     }

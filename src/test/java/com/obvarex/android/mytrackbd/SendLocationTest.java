@@ -2,6 +2,7 @@ package com.obvarex.android.mytrackbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,20 @@ public class SendLocationTest {
 
         controller.pause();
         assertEquals(-1, lastBpsStart().getIntExtra(INTERVAL, 0));
+    }
+
+    @Test
+    public void leavingWhileARouteRecordsKeepsBpsRunning() throws Exception {
+        MainActivity3 main = AppTestSupport.<MainActivity3>launch().get();
+        main.findViewById(R.id.ivRecordControl).performClick();
+        main.findViewById(R.id.ivSetting).performClick();
+        main.findViewById(R.id.tvSendLocation).performClick();
+        ActivityController<SendLocationActivity> controller =
+                Robolectric.buildActivity(SendLocationActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertEquals(1, lastBpsStart().getIntExtra(INTERVAL, 0));
+
+        controller.pause();
+        assertNull(lastBpsStart());
     }
 
     /** The last start request sent to BPS since the previous call. */

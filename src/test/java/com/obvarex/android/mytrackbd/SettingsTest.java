@@ -57,8 +57,10 @@ public class SettingsTest {
         assertEquals("1000 " + settings.getString(R.string.days), summary(settings, "pref_marker_display_days"));
         assertEquals("", prefs.getString("pref_marker_display_days", null));
 
-        // Made again (as when the screen turns), it shows the stored values and stores the emptied
-        // field as 1000.
+        // Made again (as when the screen turns, or after the process was ended in the background
+        // and its static fields with it), it shows the stored values and stores the emptied field
+        // as 1000.
+        SettingsActivity.appContext = null;
         settings = fragment(screen.recreate());
         assertEquals("Nautical miles", summary(settings, "pref_distance_unit"));
         assertEquals("1000", prefs.getString("pref_marker_display_days", null));
