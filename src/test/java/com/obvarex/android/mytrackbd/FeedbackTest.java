@@ -2,6 +2,7 @@ package com.obvarex.android.mytrackbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +109,7 @@ public class FeedbackTest {
         RecordRouteTest.drainAsyncTasks();
         AppTestSupport.idle();
         assertEquals(sent + 1, backend.requests(FEEDBACK).size());
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == before);
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** The map screen's settings panel opens the feedback screen. */
