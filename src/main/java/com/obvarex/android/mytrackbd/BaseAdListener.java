@@ -2,10 +2,12 @@ package com.obvarex.android.mytrackbd;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Every callback here does nothing, so subclasses override only what they need and call super.
  */
-public class BaseAdListener extends com.google.android.gms.ads.a_2{
+public class BaseAdListener extends AdListener{
 	
 	private Context context;
 	
@@ -15,16 +17,16 @@ public class BaseAdListener extends com.google.android.gms.ads.a_2{
 	}
 
 	@Override  
-    public void a() {  
+    public void onAdLoaded() {  
     }
 
 	@Override  
-    public void d() {  
+    public void onAdLeftApplication() {  
          
     }  
 
 	@Override  
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
 		
 		// All codes are accepted and ignored.
 		switch (code){
@@ -40,12 +42,12 @@ public class BaseAdListener extends com.google.android.gms.ads.a_2{
     }
 
 	@Override  
-    public void b() {  
+    public void onAdOpened() {  
          
     }
 
 	@Override  
-    public void c() {  
+    public void onAdClosed() {  
        
     }
 }

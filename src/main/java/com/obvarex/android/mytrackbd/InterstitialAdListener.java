@@ -3,7 +3,7 @@ package com.obvarex.android.mytrackbd;
 import android.content.Context;
 
 /**
- * Adds one behaviour to the base listener: a() ends by calling showIfLoaded.
+ * Adds one behaviour to the base listener: onAdLoaded() ends by calling showIfLoaded.
  */
 class InterstitialAdListener extends BaseAdListener {
 	
@@ -16,14 +16,14 @@ class InterstitialAdListener extends BaseAdListener {
 	}
 	
 	@Override  
-    public void a() {  
+    public void onAdLoaded() {  
         // Base handling runs first, then the manager is asked to show the ad.
-        super.a();
+        super.onAdLoaded();
         manager.showIfLoaded();
     }
 	
 	@Override  
-    public void a(int code){  
-        super.a(code);
+    public void onAdFailedToLoad(int code){  
+        super.onAdFailedToLoad(code);
     } 
 }

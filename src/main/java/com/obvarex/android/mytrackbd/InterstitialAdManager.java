@@ -2,7 +2,8 @@ package com.obvarex.android.mytrackbd;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Creates an interstitial ad, requests it and shows it once it is ready
@@ -10,24 +11,24 @@ import com.google.android.gms.ads.d_2;
 
 public class InterstitialAdManager {
 
-	private com.google.android.gms.ads.f interstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	/**
-	 * The listener gets this manager so that showIfLoaded can be called from a() on the listener.
+	 * The listener gets this manager so that showIfLoaded can be called from onAdLoaded() on the listener.
 	 */
 	public InterstitialAdManager(Context context) {
 		
 		this.context = context;
-        interstitialAd = new com.google.android.gms.ads.f(this.context);
-		interstitialAd.a(this.context.getResources().getString(R.string.interstitial_admob_id));
-        interstitialAd.a(new InterstitialAdListener(this, this.context));
+        interstitialAd = new InterstitialAd(this.context);
+		interstitialAd.setAdUnitId(this.context.getResources().getString(R.string.interstitial_admob_id));
+        interstitialAd.setAdListener(new InterstitialAdListener(this, this.context));
 	}
 	
 	final void showIfLoaded(){
 		
-		if(interstitialAd.a()){
-			interstitialAd.b();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 	
@@ -36,6 +37,6 @@ public class InterstitialAdManager {
      */
     public void requestAd(){
     	
-    	interstitialAd.a(new d_2().a());
+    	interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
