@@ -16,11 +16,10 @@ public class CommonUtils {
 	 * @return 16位设备ID
 	 */
 	public static String getDeviceId(Context ctx){
-		String s16 = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID); 
+		String androidId = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID); 
 		// Pads or cuts to 16 characters: "abc" becomes "ABC0000000000000"; a null ID becomes
 		// "NULL000000000000".
-		String imei = (s16+"0000000000000000").substring(0, 16).toUpperCase(Locale.US);
-		return imei;
+		return (androidId+"0000000000000000").substring(0, 16).toUpperCase(Locale.US);
 	}// getDeviceId()
 	
 	/**

@@ -69,13 +69,13 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener{
      * 确认并发送反馈信息
      */
     private void sendFeedback(){
-        String nm = CommonUtils.sanitize(nameEdit.getText().toString());
-        String p = CommonUtils.sanitize(contactEdit.getText().toString());
-        String fb = CommonUtils.sanitize(feedbackEdit.getText().toString());
-        String im = CommonUtils.getDeviceId(hostActivity);
+        String name = CommonUtils.sanitize(nameEdit.getText().toString());
+        String contact = CommonUtils.sanitize(contactEdit.getText().toString());
+        String feedback = CommonUtils.sanitize(feedbackEdit.getText().toString());
+        String deviceId = CommonUtils.getDeviceId(hostActivity);
         // Checked after sanitize, so feedback of only whitespace counts as empty and nothing is
         // sent.
-        if("".equals(fb)){
+        if("".equals(feedback)){
             Toast.makeText(
                     hostActivity,
                     R.string.emptyFeedback,
@@ -87,19 +87,19 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener{
             sendButton.setEnabled(false);
             // Argument order is fixed by FeedbackTask: action, English app name, version, device
             // ID, name, contact, feedback.
-            new FeedbackTask(this, hostActivity).execute("FEEDBACK", getString(R.string.app_name_en), getString(R.string.app_version), im, nm, p, fb);
+            new FeedbackTask(this, hostActivity).execute("FEEDBACK", getString(R.string.app_name_en), getString(R.string.app_version), deviceId, name, contact, feedback);
             // Sharing starts at once and does not wait for the upload result.
-            if(shareCheck.isChecked())shareFeedback(fb);
+            if(shareCheck.isChecked())shareFeedback(feedback);
         }
     }
     
     /**
      * 转发给朋友们
      */
-    private void shareFeedback(String fb){
+    private void shareFeedback(String feedback){
         String shareTitle = hostActivity.getString(R.string.share);
         // For feedback "Great" this gives "[AppName]Great", with the localized app name.
-        String title = "[" + hostActivity.getString(R.string.app_name) + "]" + fb;
+        String title = "[" + hostActivity.getString(R.string.app_name) + "]" + feedback;
         shareIntent.putExtra(Intent.EXTRA_TEXT, title);
         startActivity(Intent.createChooser(shareIntent, shareTitle));
     }
@@ -107,17 +107,17 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener{
     /**
      * 解析服务器返回的结果（其中的JSON字段total为1表示成功）并显示对话框
      */
-    final void showResult(String m) {
+    final void showResult(String response) {
         // A fragment no longer on its screen shows nothing.
         if(!isAdded()){
             return;
         }
         // Parses from the first "{" through the first "}", so "ok{"total":1}" yields {"total":1}.
         // With either brace missing the substring or JSON parse fails and total stays -1.
-        int i1=m.indexOf("{"), i2 = m.indexOf("}")+1;
+        int start=response.indexOf("{"), end = response.indexOf("}")+1;
         int total = -1;
         try{
-            String json = m.substring(i1, i2);
+            String json = response.substring(start, end);
             JSONObject o = new JSONObject(json);
             total = (Integer)o.get("total");
         }catch(IndexOutOfBoundsException e){

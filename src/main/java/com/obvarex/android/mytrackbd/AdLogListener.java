@@ -13,23 +13,23 @@ import org.json.JSONObject;
  */
 class AdLogListener implements AdViewListener {
     @Override
-    public void onAdClick(JSONObject arg0) {
-        Log.w("", "onAdClick "+arg0.toString());
+    public void onAdClick(JSONObject info) {
+        Log.w("", "onAdClick "+info.toString());
     }
 
     @Override
-    public void onAdFailed(String arg0) {
-        Log.w("", "onAdFailed "+arg0);
+    public void onAdFailed(String reason) {
+        Log.w("", "onAdFailed "+reason);
     }
 
     @Override
-    public void onAdReady(AdView arg0) {
-        Log.w("", "onAdReady "+arg0);
+    public void onAdReady(AdView adView) {
+        Log.w("", "onAdReady "+adView);
     }
 
     @Override
-    public void onAdShow(JSONObject arg0) {
-        Log.w("", "onAdShow " + arg0.toString());
+    public void onAdShow(JSONObject info) {
+        Log.w("", "onAdShow " + info.toString());
     }
 
     @Override

@@ -25,7 +25,7 @@ class InterstitialLogListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onAdFailed(String arg0) {
-        Log.w("", "onAdFailed "+arg0);
+    public void onAdFailed(String reason) {
+        Log.w("", "onAdFailed "+reason);
     }
 }

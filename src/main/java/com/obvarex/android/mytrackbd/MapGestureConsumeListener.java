@@ -8,9 +8,9 @@ class MapGestureConsumeListener implements View.OnTouchListener {
     final MainActivity3 activity;
     private final GestureDetector gestureDetector;
 
-    MapGestureConsumeListener(MainActivity3 _activity, GestureDetector _gd) {
+    MapGestureConsumeListener(MainActivity3 _activity, GestureDetector _gestureDetector) {
         activity = _activity;
-        gestureDetector = _gd;
+        gestureDetector = _gestureDetector;
     }
     @Override
     public boolean onTouch(View v, MotionEvent event) {

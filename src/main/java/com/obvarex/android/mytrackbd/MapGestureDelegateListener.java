@@ -8,9 +8,9 @@ class MapGestureDelegateListener implements View.OnTouchListener {
     final MainActivity3 activity;
     private final GestureDetector gestureDetector;
 
-    MapGestureDelegateListener(MainActivity3 _activity, GestureDetector _gd) {
+    MapGestureDelegateListener(MainActivity3 _activity, GestureDetector _gestureDetector) {
         activity = _activity;
-        gestureDetector = _gd;
+        gestureDetector = _gestureDetector;
     }
     
     @Override

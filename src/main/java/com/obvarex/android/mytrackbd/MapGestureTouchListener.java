@@ -8,9 +8,9 @@ class MapGestureTouchListener implements View.OnTouchListener {
     final MainActivity3 activity;
     private final GestureDetector gestureDetector;
 
-    MapGestureTouchListener(MainActivity3 _activity, GestureDetector _gd) {
+    MapGestureTouchListener(MainActivity3 _activity, GestureDetector _gestureDetector) {
         activity = _activity;
-        gestureDetector = _gd;
+        gestureDetector = _gestureDetector;
     }
     
     @Override

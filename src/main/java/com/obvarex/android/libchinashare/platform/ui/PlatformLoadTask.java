@@ -18,7 +18,7 @@ class PlatformLoadTask extends AsyncTask<Void, Void, Platform[]> {
     }
     
     @Override
-    protected Platform[] doInBackground(Void... arg0) {
+    protected Platform[] doInBackground(Void... params) {
         return loadPlatforms();
     }
 
