@@ -227,7 +227,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     private float distanceUnitFactor;
     float maxSpeedThreshold;
     private boolean firstResumeDone;
-    private HashMap markerRouteIds;// Mapping from Marker to its database id
+    private HashMap markerDbIds;// Mapping from Marker to its database id
     private boolean googlePlayAvailable;
     // ---------------------START-----Server upload parameters-----------------
     private int unusedCounter = 0;
@@ -574,11 +574,11 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         longPressRouteIntent = new Intent(context, LongPressRouteListActivity.class);
         routePlanningIntent = new Intent(context, RoutePlanningActivity.class);
         // The result code is only logged here.
-        int isGPAvailable = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(this);
-        if (isGPAvailable != ConnectionResult.SUCCESS) {
+        int playServicesStatus = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(this);
+        if (playServicesStatus != ConnectionResult.SUCCESS) {
             Log.d("MyTrackBD", "Main:GooglePlayServicesAvailable---");
         } else {
-            Log.d("MyTrackBD", "Main:GooglePlayServices NOT availabll:" + isGPAvailable);
+            Log.d("MyTrackBD", "Main:GooglePlayServices NOT availabll:" + playServicesStatus);
         }
         // ------Map Service----
         mapView = (MapView) findViewById(R.id.map_view);
@@ -589,8 +589,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         baiduMap.setMyLocationEnabled(true);
 
         // A fixed starting view at zoom 5, used until a position fix recenters the map.
-        MapStatus msu1 = new MapStatus.Builder().target(new LatLng(36.066, 109.731)).zoom(5).build();
-        baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(msu1));
+        MapStatus initialStatus = new MapStatus.Builder().target(new LatLng(36.066, 109.731)).zoom(5).build();
+        baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(initialStatus));
         baiduMap.setOnMapClickListener(new MapClickListener(this));
         setMarkerClickListener();
         uiSettings = baiduMap.getUiSettings();
@@ -661,7 +661,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         routeOverlayDrawer = new RouteOverlay(baiduMap);
         playbackOverlayDrawer = new RouteOverlay(baiduMap);
         playbackOverlayDrawer.setLabel(routeNamePrefix);
-        markerRouteIds = new HashMap();
+        markerDbIds = new HashMap();
         // The install time is written only once, while the stored value is still 0.
         final long installTime = TrackUtils.getPrefLong(this, "APP_INSTALL_TIME", 0L);
         if (0l == installTime) {
@@ -1083,7 +1083,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         Intent notificationIntent = new Intent(this, MainActivity3.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent intent =
+        PendingIntent pendingIntent =
                 PendingIntent.getActivity(getApplicationContext(), 0,
                         notificationIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -1092,7 +1092,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         // cancels it by the same tag and id.
         builder = new Notification.Builder(this).setContentTitle(getString(R.string.notification_recording_title))
                 .setContentText(getString(R.string.notification_recording_subject)).setContentIntent(
-                        intent).setLargeIcon(
+                        pendingIntent).setLargeIcon(
                         BitmapFactory.decodeResource(getResources(), R.drawable.Ms_2))
                 .setSmallIcon(R.drawable.Ms_2)
                 .setTicker(getString(R.string.notification_recording_subject))
@@ -1100,7 +1100,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
 
         Notification notification = null;
         // Notification.Builder.build() exists from API 16. Older releases use getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
@@ -1166,7 +1166,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         // Elapsed time without pauses. Begun 30 minutes ago with 5 minutes paused, it shows 25:00.
         final long duration = System.currentTimeMillis() - routeBeginTime - pauseDuration;
         // Delay until the next full second
-        final long datum = 1000 - duration % 1000;
+        final long delayToNextSecond = 1000 - duration % 1000;
         if (duration > 0) {
             // routeDistance is in metres and duration in ms, so this yields km/h. 5,000 m in
             // 1,800,000 ms gives 10 km/h. The guard keeps a zero duration from producing an
@@ -1179,7 +1179,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         tvMaxSpeed.setText(formatSpeed(maxSpeed));
         // Message 11 is the same one that onPause, pauseRecording and resetRecording remove to end
         // the refresh.
-        handler.sendEmptyMessageDelayed(11, datum);
+        handler.sendEmptyMessageDelayed(11, delayToNextSecond);
     }
 
     private void dismissProgress() {
@@ -1212,7 +1212,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                     case 3:
                         // The route map stores routeId as an Integer, which is widened to long for
                         // the database.
-                        routeDatabase.deleteRoute((long) ((Integer) selectedRoute.get("routeId")).intValue());
+                        routeDatabase.deleteRoute(((Integer) selectedRoute.get("routeId")).intValue());
                         routeName = (String) selectedRoute.get("routeName");
                         ToastUtil.showToast(context,
                                 getString(R.string.route_deleted_message) + routeName,
@@ -1249,7 +1249,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                         break;
                     }
                     case 5:
-                        showRouteFromMap(selectedRoute);
+                        shareRouteFromMap(selectedRoute);
                         break;
                     case 6: {
                         savedRouteTime = new long[]{(Long) selectedRoute.get("beginTime"),
@@ -1303,7 +1303,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                                 data.getExtras().getString("com.obvarex.android.mytrackbd.intentExtraName_routeName");
                         // Renaming rebuilds the info window from the updated bundle and then
                         // writes the name to the database. The database id comes from
-                        // markerRouteIds.
+                        // markerDbIds.
                         if (oldMarkerName.equals(newMarkerName)) {
                             Log.d("MyTrackBD", "same marker name, NO need to rename");
                         } else {
@@ -1311,13 +1311,13 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                             bundle.putString("bundle_marker_message", newMarkerName);
                             selectedMarker.setExtraInfo(bundle);
                             buildMarkerInfoWindow(selectedMarker);
-                            int markerId =
+                            int updatedRows =
                                     routeDatabase.updateMarkerDesc(
-                                            ((Long) markerRouteIds.get(selectedMarker)).longValue(),
+                                            ((Long) markerDbIds.get(selectedMarker)).longValue(),
                                             newMarkerName);
-                            ToastUtil.showToast(context, String.valueOf(markerId), Toast.LENGTH_SHORT);
+                            ToastUtil.showToast(context, String.valueOf(updatedRows), Toast.LENGTH_SHORT);
                             Log.d("MyTrackBD", "------marker is renamed:" + newMarkerName +
-                                    ", result:" + markerId);
+                                    ", result:" + updatedRows);
                         }
                         break;
                     }
@@ -1372,7 +1372,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             case 101:// ---Save current route---
                 switch (resultCode) {
                     // Result 1 saves the route and -2 discards it.
-                    case 1:
+                    case RESULT_FIRST_USER:
                         extras = data.getExtras();
                         routeName = extras.getString("com.obvarex.android.mytrackbd.intentExtraName_routeName");
                         boolean shouldShare =
@@ -1717,12 +1717,12 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      */
     private void clearMapOverlays() {
         baiduMap.hideInfoWindow();
-        Set<Marker> markers = markerRouteIds.keySet();
+        Set<Marker> markers = markerDbIds.keySet();
         for (Marker marker : markers) {
             marker.remove();
         }
-        Log.d("MyTrackBD", markerRouteIds.size() + " markers are removed!---");
-        markerRouteIds.clear();
+        Log.d("MyTrackBD", markerDbIds.size() + " markers are removed!---");
+        markerDbIds.clear();
         markerIconIndex = 0;
 
         clearRouteMarkers();
@@ -1740,11 +1740,11 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             Log.d("MyTrackBD", "Main:No Route.");
             ToastUtil.showToast(this, R.string.map_empty, Toast.LENGTH_SHORT);
         }
-        RouteListAdapter routeListAdapter2 = new RouteListAdapter(this,
+        RouteListAdapter routeListAdapter = new RouteListAdapter(this,
                 this,
                 routeList);
 
-        routeListView.setAdapter(routeListAdapter2);
+        routeListView.setAdapter(routeListAdapter);
     }
 
     /**
@@ -1788,7 +1788,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 bundle.putString("bundle_marker_type", "marker");
                 mMarker.setExtraInfo(bundle);
                 // Ids recorded here let a marker be renamed or deleted from its info window.
-                markerRouteIds.put(mMarker, marker.getLong("i"));
+                markerDbIds.put(mMarker, marker.getLong("i"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1837,13 +1837,13 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * shows the number of deleted rows.
      */
     private void deleteMarker(Marker mMarker) {
-        Log.d("MyTrackBD", "---delete markerId in Map:" + (Long) markerRouteIds.get(mMarker));
-        int effects = routeDatabase.deleteMarker((Long) markerRouteIds.get(mMarker));
-        markerRouteIds.remove(mMarker);
+        Log.d("MyTrackBD", "---delete markerId in Map:" + (Long) markerDbIds.get(mMarker));
+        int deletedRows = routeDatabase.deleteMarker((Long) markerDbIds.get(mMarker));
+        markerDbIds.remove(mMarker);
         baiduMap.hideInfoWindow();
         mMarker.remove();
-        ToastUtil.showToast(context, String.valueOf(effects), Toast.LENGTH_SHORT);
-        Log.d("MyTrackBD", "------marker deleted:" + effects);
+        ToastUtil.showToast(context, String.valueOf(deletedRows), Toast.LENGTH_SHORT);
+        Log.d("MyTrackBD", "------marker deleted:" + deletedRows);
     }
 
     // ---------------------START-----Life Cycle------------
@@ -2056,9 +2056,9 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         animateToPosition(new LatLng(currentLatitude, currentLongitude), zoom);
     }
 
-    final void uploadRouteName(final String currentCity, final String city, final String path, final String photoId) {
-        if (!"".equals(photoId)) {
-            routeDatabase.insertAddress(path, photoId);
+    final void uploadRouteName(final String originCity, final String originPlace, final String destinationCity, final String destinationPlace) {
+        if (!"".equals(destinationPlace)) {
+            routeDatabase.insertAddress(destinationCity, destinationPlace);
         }
     }
 
@@ -2112,7 +2112,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             ToastUtil.showToast(context, R.string.route_upload_failed, Toast.LENGTH_SHORT);
         } else {
             // The device language code is appended, for example "&l=en". The stored link lets
-            // showRouteFromMap share again without a new upload.
+            // shareRouteFromMap share again without a new upload.
             String shareLink = link + "&l=" + Locale.getDefault().getLanguage();
             shareRouteLink(routeName, shareLink);
             try {
@@ -2161,16 +2161,16 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      */
     static String formatDuration(final long duration) {
         final long seconds = duration / 1000;
-        long m1 = seconds / 60;
-        final long hours = m1 / 60;
-        final long s1 = seconds - m1 * 60;
-        m1 = m1 - hours * 60;
+        long minutes = seconds / 60;
+        final long hours = minutes / 60;
+        final long remainingSeconds = seconds - minutes * 60;
+        minutes = minutes - hours * 60;
 
-        String strSeconds = Long.toString(s1);
+        String strSeconds = Long.toString(remainingSeconds);
         if (strSeconds.length() < 2) {
             strSeconds = "0" + strSeconds;
         }
-        String strMinutes = Long.toString(m1);
+        String strMinutes = Long.toString(minutes);
         if (strMinutes.length() < 2) {
             strMinutes = "0" + strMinutes;
         }
@@ -2212,7 +2212,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         Marker mMarker = (Marker) baiduMap.addOverlay(overlayOptions);
         animateToPosition(point, -1f);
         // The overlay is added even when the insert fails and returns -1. Only a saved marker gets
-        // an entry in markerRouteIds.
+        // an entry in markerDbIds.
         long markerId =
                 routeDatabase.insertMarker(currentPositionTime, currentLatitude, currentLongitude,
                         markerName);
@@ -2221,7 +2221,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         } else {
             Log.d("MyTrackBD", "one marker saved:" +
                     (new Timestamp(currentPositionTime)).toString());
-            markerRouteIds.put(mMarker, markerId);
+            markerDbIds.put(mMarker, markerId);
         }
         Bundle bundle = new Bundle();
         bundle.putLong("bundle_overlay_maketime", System.currentTimeMillis());
@@ -2247,7 +2247,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 ToastUtil.showToast(context, R.string.route_saved_message, Toast.LENGTH_SHORT);
                 // Sharing goes through the saved row, so it sees the final name and totals.
                 if (shouldShare) {
-                    showRouteFromMap(routeDatabase.getRoute(routeId));
+                    shareRouteFromMap(routeDatabase.getRoute(routeId));
                 }
             }
         } else {
@@ -2264,8 +2264,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             String strText = shareLink.substring(shareLink.indexOf("http"));
             Log.d("MyTrackBD", "----Share route link2:" + shareLink);
             // Default unnamed routes and empty names are shared under the app name.
-            boolean isRouteName = routeName.startsWith(getString(R.string.label_unnamed_route));
-            if (isRouteName || "".equals(routeName)) {
+            boolean isUnnamedRoute = routeName.startsWith(getString(R.string.label_unnamed_route));
+            if (isUnnamedRoute || "".equals(routeName)) {
                 strTitle = getString(R.string.app_name);
             } else {
                 strTitle = routeName;
@@ -2276,18 +2276,18 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             String strImageUrl = "http://www.trackhost.example/pic/MyTrackBD.png";
 
             ShareSDK.initSDK(this);
-            ShareHelper oks = new ShareHelper();
-            oks.prepare();
+            ShareHelper shareHelper = new ShareHelper();
+            shareHelper.prepare();
 
-            oks.setTitle(strTitle);
-            oks.setTitleUrl(strText);
-            oks.setText(strDescription);
-            oks.setImageUrl(strImageUrl);
-            oks.setUrl(strText);
-            oks.setSite("来自路线相册");
-            oks.setSiteUrl(strText);
-            oks.setLinkUrl(strText);
-            oks.show(this);
+            shareHelper.setTitle(strTitle);
+            shareHelper.setTitleUrl(strText);
+            shareHelper.setText(strDescription);
+            shareHelper.setImageUrl(strImageUrl);
+            shareHelper.setUrl(strText);
+            shareHelper.setSite("来自路线相册");
+            shareHelper.setSiteUrl(strText);
+            shareHelper.setLinkUrl(strText);
+            shareHelper.show(this);
 
         }
     }
@@ -2464,10 +2464,10 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * Shares a route. A route without a link is uploaded first, with the photos taken during it. A
      * route with a link is shared right away.
      */
-    private void showRouteFromMap(final Map hmRoute) {
+    private void shareRouteFromMap(final Map hmRoute) {
         routeMap = hmRoute;
-        final String routeLinks = (String) hmRoute.get("link");
-        if (routeLinks == null || "".equals(routeLinks)) {
+        final String routeLink = (String) hmRoute.get("link");
+        if (routeLink == null || "".equals(routeLink)) {
             showProgress(getString(R.string.route_report_received));
             long startTime = (Long) hmRoute.get("beginTime");
             long endTime = (Long) hmRoute.get("endTime");
@@ -2478,8 +2478,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 uploadRouteToServer(routeMap);
             } else {
                 photoCount = photoList.size();
-                final String strMark = "===photo numbers:" + photoCount;
-                Log.d("MyTrackBD", strMark);
+                Log.d("MyTrackBD", "===photo numbers:" + photoCount);
                 // Each photo gets its coordinates from the track before the token request. The
                 // token handler continues the upload.
                 routeDatabase.fillLatLngs(startTime, endTime, photoList);
@@ -2489,7 +2488,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                         new TokenResponseHandler(this), null, false);
             }
         } else {
-            shareRouteLink((String) hmRoute.get("routeName"), routeLinks);
+            shareRouteLink((String) hmRoute.get("routeName"), routeLink);
         }
 
     }
@@ -2499,9 +2498,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * must stay as it is.
      */
     private void uploadRouteToServer(final Map hmRoute) {
-        String message = getString(R.string.route_report_received);
-
-        showProgress(message);
+        showProgress(getString(R.string.route_report_received));
         int routeId = (Integer) hmRoute.get("routeId");
         long startTime = (Long) hmRoute.get("beginTime");
         long endTime = (Long) hmRoute.get("endTime");
@@ -2582,8 +2579,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     private File createPhotoFile() throws IOException {
         final SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.file_name_timestamp),
                 Locale.getDefault());
-        final Date d = new Date();
-        String filePrefix = sdf.format(d);
+        String filePrefix = sdf.format(new Date());
         Log.d("MyTrackBD", "photo path:" + filePrefix);
         // Photos go to DCIM/Camera, named by the timestamp format resource. photoPath is kept for
         // insertPhotoToGallery.
