@@ -188,7 +188,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     int normalTextColor;
     private int highlightTextColor, highlightBackground;
     int mapWidth;
-    boolean configChanging;
+    boolean mapMeasured;
     private BroadcastReceiver positionReceiver;
 
     // ---------------------START-----Route parameters-----------------
@@ -533,7 +533,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         actionContainer.removeView(actionLayout);
         addActionLayout();
 
-        configChanging = false;
+        mapMeasured = false;
         addPreDrawListener();
         if (settingsPanelShown) {
             slideOutView(settingsPanel);
@@ -613,7 +613,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         // they run after initViews and initActionBar.
         relayoutOnRotation();
         layoutActionButtons();
-        configChanging = false;
+        mapMeasured = false;
         addPreDrawListener();
         // ---------------------START-----Initialise parameters----------------
         margin = (int) TrackUtils.scaleFloat(density, 10);
@@ -861,18 +861,19 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         nightDrivingPanel = findViewById(R.id.nightDrivingPanel);
 
         settingsOverlay = findViewById(R.id.settingsOverlay);
-        settingsOverlay.setOnClickListener(new ViewClickListener(this));
+        settingsOverlay.setOnClickListener(new SettingsPanelCloseListener(this));
         // Each panel gets its own GestureDetector. The route table and the route list delegate
-        // gestures with their own view, and the settings panel consumes swipes.
+        // gestures with their own view, and the settings panel feeds its swipes to the detector
+        // but lets every touch through.
         GestureDetector gestureDetector = createGestureDetector(routeTable);
         routeTable.setOnTouchListener(new MapGestureTouchListener(this, gestureDetector));
         routeTable.setOnClickListener(new MainEmptyClickListener(this));
         gestureDetector = createMapGestureDetector();
-        settingsPanel.setOnTouchListener(new MapGestureConsumeListener(this, gestureDetector));
+        settingsPanel.setOnTouchListener(new MapGesturePassThroughListener(this, gestureDetector));
         gestureDetector = createGestureDetector(routeListPanel);
         routeListPanel.setOnTouchListener(
-                new MapGestureDelegateListener(this, gestureDetector));
-        routeListPanel.setOnClickListener(new MainNoopClickListener(this));
+                new MapGestureTouchListener(this, gestureDetector));
+        routeListPanel.setOnClickListener(new MainEmptyClickListener(this));
     }
 
     private void initActionBar() {

@@ -17,12 +17,12 @@ class MapMeasureListener implements ViewTreeObserver.OnPreDrawListener {
         
     @Override
     public boolean onPreDraw() {
-        // Measures only once: configChanging is set after the first pass, so later draws keep the
+        // Measures only once: mapMeasured is set after the first pass, so later draws keep the
         // stored size. Returning true lets drawing go ahead.
-        if(!activity.configChanging) {
+        if(!activity.mapMeasured) {
             activity.mapHeight = activity.mapContainer.getMeasuredHeight();
             activity.mapWidth = activity.mapContainer.getMeasuredWidth();
-            activity.configChanging = true;
+            activity.mapMeasured = true;
             Log.d("MyTrackBD", "----measure map:H"+activity.mapHeight+",W"+activity.mapWidth);
         }
         return true;

@@ -4,11 +4,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-class MapGestureConsumeListener implements View.OnTouchListener {
+class MapGesturePassThroughListener implements View.OnTouchListener {
     final MainActivity3 activity;
     private final GestureDetector gestureDetector;
 
-    MapGestureConsumeListener(MainActivity3 _activity, GestureDetector _gestureDetector) {
+    MapGesturePassThroughListener(MainActivity3 _activity, GestureDetector _gestureDetector) {
         activity = _activity;
         gestureDetector = _gestureDetector;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click closes the settings panel only while it is shown; otherwise the click does nothing.
  */
-class ViewClickListener implements View.OnClickListener {
+class SettingsPanelCloseListener implements View.OnClickListener {
     final MainActivity3 activity;
 
-    ViewClickListener(MainActivity3 activity){
+    SettingsPanelCloseListener(MainActivity3 activity){
         this.activity=activity;
     }
 
