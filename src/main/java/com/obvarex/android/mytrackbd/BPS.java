@@ -61,8 +61,8 @@ public class BPS extends Service {
 		maxSpeed=TrackUtils.getPrefFloat(context, "MAX_SPEED", 0);
 		recorder=new TrackDatabase(context);
 		recorder.open();
-		minLatLng=new double[2];minLatLng[0]=minLatLng[1]=90;
-		maxLatLng=new double[2];maxLatLng[0]=maxLatLng[1]=180;
+		fixLatitude=new double[2];fixLatitude[0]=fixLatitude[1]=90;
+		fixLongitude=new double[2];fixLongitude[0]=fixLongitude[1]=180;
 
 	}
 
@@ -115,7 +115,7 @@ public class BPS extends Service {
 	/**
 	 * A fix passes only if its accuracy is under 1000 m and its time is within one day of now.
 	 */
-	final boolean isValidFix(long timeMillis, float accuracy, float satellites){
+	final boolean isValidFix(long timeMillis, float accuracy, float speed){
 		long curMillis=System.currentTimeMillis();
 		boolean result=true;
 
@@ -128,18 +128,18 @@ public class BPS extends Service {
 
 	private String notificationTitle;
 	private int intervalSeconds=0;
-	long lastTime=0;
-	float lastDistance=0;
-	float lastSpeed=0;
+	long fixTime=0;
+	float fixSpeed=0;
+	float fixAccuracy=0;
 	float routeDistance=0;
 	float maxSpeed=0;
-	double maxLatLng[];
-	double minLatLng[];
+	double fixLongitude[];
+	double fixLatitude[];
 
 	double lastLatitude=90;
 	double lastLongitude=180;
-	long lastLocationTime = 0;
-	long lastFixTime = 0;
+	long routeBeginTime = 0;
+	long pauseFromTime = 0;
 
 	TrackDatabase recorder;
 	Intent positionIntent;

@@ -49,23 +49,23 @@ public class PhotoMarkerLayer {
 			long t3 = System.currentTimeMillis();
 			Log.d("MyTrackBD","----get photo positions:"+(t3-t2)+"ms");
 			for (int i=0; i<photoList.size(); i++) {
-				Map m = (Map)photoList.get(i);
-				long imgid = (Long)m.get("imgid");
-				float[] latlng=(float[])m.get("latlng");
-				int orientation=(Integer)m.get("orientation");
+				Map photo = (Map)photoList.get(i);
+				long imgid = (Long)photo.get("imgid");
+				float[] latlng=(float[])photo.get("latlng");
+				int orientation=(Integer)photo.get("orientation");
 				// A photo with no matched position gets no marker and no "marker" entry.
 				if (latlng != null && latlng.length == 2) {
 					MarkerOptions markOptions = new MarkerOptions().position(
 						new LatLng(latlng[0],latlng[1])).icon(BitmapDescriptorFactory.fromBitmap(TrackUtils.rotateBitmap(
 				            MediaStore.Images.Thumbnails.getThumbnail(contentResolver,imgid, MediaStore.Images.Thumbnails.MICRO_KIND, null),orientation)));
-					Marker m1 = (Marker)baiduMap.addOverlay(markOptions);
+					Marker marker = (Marker)baiduMap.addOverlay(markOptions);
 					Bundle bundle = new Bundle();
 					bundle.putString("bundle_marker_type","photo");
-					m1.setExtraInfo(bundle);
+					marker.setExtraInfo(bundle);
 					// The value is the index into photoList, so the list must not be reordered
 					// while these markers are shown.
-					markerIndexMap.put(m1, i);
-					m.put("marker", m1);
+					markerIndexMap.put(marker, i);
+					photo.put("marker", marker);
 				}
 			}
 		}
@@ -80,18 +80,18 @@ public class PhotoMarkerLayer {
 	 * indexOfMarker.
 	 */
 	public LatLng getPhotoPosition(int j) {
-		Map m = (Map)photoList.get(j);
-		Marker m1 = (Marker)m.get("marker");
-		return m1.getPosition();
+		Map photo = (Map)photoList.get(j);
+		Marker marker = (Marker)photo.get("marker");
+		return marker.getPosition();
 	}
 	
 	public void clearPhotoMarkers() {
 		if (photoList != null) {
 			for (int i=0; i<photoList.size(); i++) {
-				Map m = (Map)photoList.get(i);
-				Marker m1 = (Marker)m.get("marker");
-				if (m1 != null)
-					m1.remove();
+				Map photo = (Map)photoList.get(i);
+				Marker marker = (Marker)photo.get("marker");
+				if (marker != null)
+					marker.remove();
 			}
 			photoList.clear();
 		} else photoList = new ArrayList();

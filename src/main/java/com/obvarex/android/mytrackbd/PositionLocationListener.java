@@ -21,38 +21,36 @@ class PositionLocationListener implements BDLocationListener {
 			if (locType!=62 
 					&& locType!=63
 					&& locType<162) {
-				// minLatLng[0] gets the latitude, maxLatLng[0] the longitude, lastDistance the
-				// speed, and lastSpeed the radius of this fix.
-				positionTracker.minLatLng[0]=location.getLatitude();
-				positionTracker.maxLatLng[0]=location.getLongitude();
-				positionTracker.lastDistance=location.getSpeed();
-				positionTracker.lastSpeed=location.getRadius();
+				positionTracker.fixLatitude[0]=location.getLatitude();
+				positionTracker.fixLongitude[0]=location.getLongitude();
+				positionTracker.fixSpeed=location.getSpeed();
+				positionTracker.fixAccuracy=location.getRadius();
 				String t=location.getTime();
 				//Exclude records out of China boundary.
-				if (positionTracker.minLatLng[0]<=16.0 
-						|| positionTracker.minLatLng[0]>=54.0 
-						|| positionTracker.maxLatLng[0]<=72.0 
-						|| positionTracker.maxLatLng[0]>=137.0) {
+				if (positionTracker.fixLatitude[0]<=16.0 
+						|| positionTracker.fixLatitude[0]>=54.0 
+						|| positionTracker.fixLongitude[0]<=72.0 
+						|| positionTracker.fixLongitude[0]>=137.0) {
 					Log.e("MyTrackBD","BPS error:location exceeds China---");
 					return;
 				}
-				positionTracker.lastTime=TrackUtils.parseTimestamp(t);
-				if (!positionTracker.isValidFix(positionTracker.lastTime, positionTracker.lastSpeed, positionTracker.lastDistance)) {
+				positionTracker.fixTime=TrackUtils.parseTimestamp(t);
+				if (!positionTracker.isValidFix(positionTracker.fixTime, positionTracker.fixAccuracy, positionTracker.fixSpeed)) {
 					Log.d("MyTrackBD","BPS:error location time:"+t);
 					return;
 				}
 				TrackUtils.saveCurrentLocation(positionTracker.context, location);
-				positionTracker.lastLocationTime=TrackUtils.getPrefLong(positionTracker.context, "ROUTE_BEGIN_TIME", 0L);
-				positionTracker.lastFixTime=TrackUtils.getPrefLong(positionTracker.context, "PAUSE_FROM_TIME", 0L);
+				positionTracker.routeBeginTime=TrackUtils.getPrefLong(positionTracker.context, "ROUTE_BEGIN_TIME", 0L);
+				positionTracker.pauseFromTime=TrackUtils.getPrefLong(positionTracker.context, "PAUSE_FROM_TIME", 0L);
 				// When ROUTE_BEGIN_TIME is 0, totals reset and the fix is neither measured nor
 				// stored.
-				if (positionTracker.lastLocationTime==0) {
+				if (positionTracker.routeBeginTime==0) {
 					positionTracker.routeDistance=0f;
 					positionTracker.maxSpeed=0f;
-					positionTracker.lastLatitude=positionTracker.minLatLng[0];
-					positionTracker.lastLongitude=positionTracker.maxLatLng[0];
+					positionTracker.lastLatitude=positionTracker.fixLatitude[0];
+					positionTracker.lastLongitude=positionTracker.fixLongitude[0];
 				} else {
-					if (positionTracker.lastFixTime>0) {	//it is resumed from pause.
+					if (positionTracker.pauseFromTime>0) {	//it is resumed from pause.
 						positionTracker.lastLatitude=90.0;	//It is a flag to note the "pause from".   
 					} else {
 						//no distance is added for the first position after a pause
@@ -60,17 +58,16 @@ class PositionLocationListener implements BDLocationListener {
 							// Only a fix that follows an unflagged position reaches here. The
 							// first fix after a pause is neither measured nor stored and only
 							// starts the next segment.
-							positionTracker.routeDistance += TrackUtils.calculateDistance(positionTracker.lastLatitude, positionTracker.lastLongitude, positionTracker.minLatLng[0], positionTracker.maxLatLng[0]);
+							positionTracker.routeDistance += TrackUtils.calculateDistance(positionTracker.lastLatitude, positionTracker.lastLongitude, positionTracker.fixLatitude[0], positionTracker.fixLongitude[0]);
 							TrackUtils.setPrefFloat(positionTracker.context, "ROUTE_DISTANCE", positionTracker.routeDistance);
-							// lastDistance holds this fix's speed.
-							if (positionTracker.lastDistance>positionTracker.maxSpeed) {
-								positionTracker.maxSpeed=positionTracker.lastDistance;
+							if (positionTracker.fixSpeed>positionTracker.maxSpeed) {
+								positionTracker.maxSpeed=positionTracker.fixSpeed;
 								TrackUtils.setPrefFloat(positionTracker.context, "MAX_SPEED", positionTracker.maxSpeed);
 							}
 							positionTracker.recorder.insertPosition(location);
 						}
-						positionTracker.lastLatitude=positionTracker.minLatLng[0];
-						positionTracker.lastLongitude=positionTracker.maxLatLng[0];
+						positionTracker.lastLatitude=positionTracker.fixLatitude[0];
+						positionTracker.lastLongitude=positionTracker.fixLongitude[0];
 					}
 				}
 				//broadcast the latest position.

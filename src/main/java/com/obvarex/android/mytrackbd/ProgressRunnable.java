@@ -14,6 +14,6 @@ class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        int progress1 = (int) (progress * 100);
+        int percent = (int) (progress * 100);
     }
 }

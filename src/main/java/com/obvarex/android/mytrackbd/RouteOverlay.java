@@ -107,8 +107,8 @@ public class RouteOverlay {
                 // Points are split into slices of at most 10001 that share their end points, so
                 // each has two or more. For example, 25000 points give 0–10000, 10000–20000 and
                 // 20000–24999.
-                List l1 = points.subList(i * 10000, (i + 1) * 10000 < cnt ? (i + 1) * 10000 + 1 : cnt);
-                polylineOptions.points(l1);
+                List slice = points.subList(i * 10000, (i + 1) * 10000 < cnt ? (i + 1) * 10000 + 1 : cnt);
+                polylineOptions.points(slice);
                 polyline = (Polyline) map.addOverlay(polylineOptions);
                 polylines.add(polyline);
             }
@@ -187,9 +187,9 @@ public class RouteOverlay {
         }
     }
 
-    public void loadPointsFromString(TrackDatabase routeStore, String ids) {
+    public void loadPointsFromString(TrackDatabase routeStore, String pointsText) {
         points = new ArrayList();
-        String pointsArray[] = ids.split(",");
+        String pointsArray[] = pointsText.split(",");
 
         // Reads comma-separated latitude,longitude pairs. A trailing odd value is ignored, and an
         // empty string gives no points.

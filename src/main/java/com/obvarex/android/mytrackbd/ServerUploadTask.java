@@ -118,10 +118,10 @@ public class ServerUploadTask extends AsyncTask {
 				
 				result = HttpFormPoster.postForm(context, "renameRoute2Server.jsp", r);
 			}else if("UPLOAD_NICKNAME".equals(requestType)){				
-				List<NameValuePair> nknv = new ArrayList<NameValuePair>();
+				List<NameValuePair> nicknamePairs = new ArrayList<NameValuePair>();
 				
-				nknv.add(new BasicNameValuePair("mt", "android"));
-				nknv.add(new BasicNameValuePair("im", params[1]));
+				nicknamePairs.add(new BasicNameValuePair("mt", "android"));
+				nicknamePairs.add(new BasicNameValuePair("im", params[1]));
 				String nickname = params[2];
 				String encodedNickname;
 				// UTF-8 is a charset every Java platform must support, so this catch is not
@@ -133,9 +133,9 @@ public class ServerUploadTask extends AsyncTask {
 		            // fall back to the raw nickname
 		            encodedNickname = nickname;
 		        }
-		        nknv.add(new BasicNameValuePair("nk", encodedNickname));
+		        nicknamePairs.add(new BasicNameValuePair("nk", encodedNickname));
 				
-				result = HttpFormPoster.postForm(context, "setMobileNickname.jsp", nknv);
+				result = HttpFormPoster.postForm(context, "setMobileNickname.jsp", nicknamePairs);
 			}else if("HTTPCOMMAND_UPLOAD_MOBILEINFO".equals(requestType)){
 				List<NameValuePair> infoNameValuePairs = new ArrayList<NameValuePair>();
 				        

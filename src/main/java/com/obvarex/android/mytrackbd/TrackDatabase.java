@@ -226,8 +226,8 @@ public class TrackDatabase {
 			float[] cur = {0,0};
 			long curTime = 0;
 			int j = 0;
-			Map m0 = (Map)timeTakens.get(j);
-			startTime = (Long)m0.get("timetaken");
+			Map photo = (Map)timeTakens.get(j);
+			startTime = (Long)photo.get("timetaken");
 			while(cs.moveToNext()){
 				long tm = cs.getLong(3);
 				if(tm < startTime){
@@ -238,16 +238,16 @@ public class TrackDatabase {
 					// When curTime is 0, no earlier row exists, so the current row is the only
 					// candidate.
 					if(curTime == 0  ||  Math.abs(startTime - curTime) > Math.abs(startTime - tm)){
-						m0.put("latlng", new float[]{cs.getFloat(1), cs.getFloat(2)});
+						photo.put("latlng", new float[]{cs.getFloat(1), cs.getFloat(2)});
 					}else{
-						m0.put("latlng", cur);
+						photo.put("latlng", cur);
 					}
 					j++;
 					if(j == timeTakens.size()){
 						break;
 					}
-					m0 = (Map)timeTakens.get(j);
-					startTime = (Long)m0.get("timetaken");
+					photo = (Map)timeTakens.get(j);
+					startTime = (Long)photo.get("timetaken");
 					// The row just used is compared again with the next entry, which may also
 					// come before it.
 					cs.moveToPrevious();

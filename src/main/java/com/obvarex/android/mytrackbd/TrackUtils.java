@@ -135,13 +135,13 @@ public final class TrackUtils {
             // Throwable is caught so that errors as well as exceptions return the original bitmap
             // unrotated and not recycled.
             try {
-                Bitmap b2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                         bitmap.getHeight(), m, true);
                 // The original is recycled only when a new bitmap came back. Recycling it when it
                 // was returned unchanged would hand the caller a dead bitmap.
-                if (b2 != bitmap) {
+                if (rotated != bitmap) {
                     bitmap.recycle();
-                        bitmap = b2;
+                        bitmap = rotated;
                 }
             } catch (Throwable t1) {
                 Log.d("MyTrackBD", "Failed to rotate thumbnail");
@@ -197,15 +197,14 @@ public final class TrackUtils {
 	 * when requested.
 	 * @param time Time to format.
 	 * @param length Number of characters to keep.
-	 * @param useRouteNamePrefix Whether to shorten the label relative to today.
-	 * @param longTimePrefix Prefix for times of yesterday.
+	 * @param relativeToToday Whether to shorten the label relative to today.
+	 * @param yesterdayPrefix Prefix for times of yesterday.
 	 */
-    public static String formatTimeLabel(long time, int length, boolean useRouteNamePrefix, String longTimePrefix) {
+    public static String formatTimeLabel(long time, int length, boolean relativeToToday, String yesterdayPrefix) {
         String timeLabel;
-        String YESTERDAY_LABEL = longTimePrefix;
         // Below 12 characters there is no time part to keep, so the plain prefix is used and no
         // relative shortening happens.
-        if(length<12 || !useRouteNamePrefix) {
+        if(length<12 || !relativeToToday) {
             timeLabel = new Timestamp(time).toString().substring(0, length);
         } else {
             long nowMillis = System.currentTimeMillis();
@@ -222,7 +221,7 @@ public final class TrackUtils {
                 timeLabel = timeLabel.substring(11,length);
             } else if(yesterday.substring(0,10).equals(timeLabel.substring(0,10))) {
                 // Yesterday
-                timeLabel = YESTERDAY_LABEL+timeLabel.substring(11,length);
+                timeLabel = yesterdayPrefix+timeLabel.substring(11,length);
             } else if(now.substring(0,5).equals(timeLabel.substring(0,5))) {
                 // This year
                 timeLabel = timeLabel.substring(5,length);
@@ -297,12 +296,12 @@ public final class TrackUtils {
         // orientation (Integer), in ascending order of time taken.
         ArrayList records = new ArrayList();
         while(cursor.moveToNext()) {
-            HashMap h1 = new HashMap();
-            h1.put("timetaken", cursor.getLong(timeIndex));
-            h1.put("path",      cursor.getString(dataIndex));
-            h1.put("imgid",     cursor.getLong(imgIdIndex));
-            h1.put("orientation",   cursor.getInt(orientationIndex));
-            records.add(h1);
+            HashMap record = new HashMap();
+            record.put("timetaken", cursor.getLong(timeIndex));
+            record.put("path",      cursor.getString(dataIndex));
+            record.put("imgid",     cursor.getLong(imgIdIndex));
+            record.put("orientation",   cursor.getInt(orientationIndex));
+            records.add(record);
         }
         if (cursor != null) {
             cursor.close();
@@ -380,13 +379,13 @@ public final class TrackUtils {
 			} else {
 				// Other strings are split on '-', ':' and space, and each single-digit part is
 				// zero-padded, e.g. "7" becomes "07".
-				String ss[] = s.replace('-',' ').replace(':',' ').split(" ");
-				String sss = ss[0]+"-"+(ss[1].length()==1?"0":"")+ss[1]+"-"+(ss[2].length()==1?"0":"")+ss[2]
-						+" "+(ss[3].length()==1?"0":"")+ss[3]
-						+":"+(ss[4].length()==1?"0":"")+ss[4]
-						+":"+(ss[5].length()==1?"0":"")+ss[5]
+				String parts[] = s.replace('-',' ').replace(':',' ').split(" ");
+				String padded = parts[0]+"-"+(parts[1].length()==1?"0":"")+parts[1]+"-"+(parts[2].length()==1?"0":"")+parts[2]
+						+" "+(parts[3].length()==1?"0":"")+parts[3]
+						+":"+(parts[4].length()==1?"0":"")+parts[4]
+						+":"+(parts[5].length()==1?"0":"")+parts[5]
 						+".000000000"; 
-				t = Timestamp.valueOf(sss).getTime();
+				t = Timestamp.valueOf(padded).getTime();
 			}
 		} catch(Exception e) {
 			// Any failure returns 0, including null input, fewer than six parts, or out-of-range
