@@ -21,10 +21,10 @@ class AddressListAdapter extends BaseAdapter {
 	
 	final RoutePlanningActivity activity;
 	
-	public AddressListAdapter(RoutePlanningActivity activity, Context context, List o) {
+	public AddressListAdapter(RoutePlanningActivity activity, Context context, List addresses) {
 		this.activity=activity;
 	    inflater = LayoutInflater.from(context);
-	    items = o;
+	    items = addresses;
 	}
 	
 	@Override

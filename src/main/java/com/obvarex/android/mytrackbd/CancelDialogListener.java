@@ -10,8 +10,8 @@ class CancelDialogListener implements DialogInterface.OnClickListener{
 	
 	final PhotoActivity photoActivity;
 	
-	CancelDialogListener(PhotoActivity ca){
-		photoActivity = ca;
+	CancelDialogListener(PhotoActivity activity){
+		photoActivity = activity;
 	}
 
 	/**

@@ -13,8 +13,8 @@ class DeletePhotoListener implements DialogInterface.OnClickListener{
 	
 	final PhotoActivity photoActivity;
 	
-	DeletePhotoListener(PhotoActivity ca){
-		photoActivity = ca;
+	DeletePhotoListener(PhotoActivity activity){
+		photoActivity = activity;
 	}
 
 	/**
@@ -28,15 +28,15 @@ class DeletePhotoListener implements DialogInterface.OnClickListener{
 			photoActivity.photos.remove(photoActivity.currentIndex);
 			photoActivity.imageSwitcher.setImageDrawable(null);
 			photoActivity.thumbnailContainer.removeView(
-					photoActivity.findViewById(photoActivity.currentIndex + 10000)
+					photoActivity.findViewById(photoActivity.currentIndex + photoActivity.viewIdOffset)
 					);
 			photoActivity.selectedView = null;
 			// Later thumbnails move down by one id, so that id minus 10000 stays equal to the
 			// photo index. photoCount is already decremented, hence the bound photoCount + 1.
 			for(int j = photoActivity.currentIndex + 1; j < photoActivity.photoCount + 1; j++){
-				View v = photoActivity.findViewById(j + 10000);
-				v.setId(j + 10000 - 1);
-				Log.d("MyTrackBD", "-----from:" + (j + 10000) + " to:" + (j + 10000 - 1));
+				View v = photoActivity.findViewById(j + photoActivity.viewIdOffset);
+				v.setId(j + photoActivity.viewIdOffset - 1);
+				Log.d("MyTrackBD", "-----from:" + (j + photoActivity.viewIdOffset) + " to:" + (j + photoActivity.viewIdOffset - 1));
 			}
 			// When the last photo was deleted, the previous photo is selected instead.
 			if(photoActivity.currentIndex >= photoActivity.photoCount){
@@ -46,7 +46,7 @@ class DeletePhotoListener implements DialogInterface.OnClickListener{
 						photoActivity.currentIndex + "/" + photoActivity.photoCount);
 			if(photoActivity.photoCount > 0){
 				photoActivity.showPhoto(photoActivity.currentIndex);
-				photoActivity.selectThumbnail(photoActivity.findViewById(photoActivity.currentIndex + 10000));
+				photoActivity.selectThumbnail(photoActivity.findViewById(photoActivity.currentIndex + photoActivity.viewIdOffset));
 			}else{
 				photoActivity.timeText.setText("");
 			}

@@ -104,7 +104,7 @@ public class HelpActivity extends ActionBarActivity implements View.OnClickListe
 	}
 
 	private void bindAdapter(){
-		Integer headerLayout=R.layout.help_head, chiadLayout=R.layout.help_child;
+		Integer headerLayout=R.layout.help_head, childLayout=R.layout.help_child;
 		String headerStringHead="helphead", childStringHead="helptext";
 		String[] headerFrom={headerStringHead};
 		int[] headerTo={R.id.headName};
@@ -114,7 +114,7 @@ public class HelpActivity extends ActionBarActivity implements View.OnClickListe
 		// Maps the "helphead" key to R.id.headName in help_head, and "helptext" to R.id.childText
 		// in help_child.
 		SimpleExpandableListAdapter adapter = new SimpleExpandableListAdapter(this, 
-				headerData, headerLayout.intValue(), headerFrom, headerTo, childData, chiadLayout.intValue(), childFrom, childTo);
+				headerData, headerLayout.intValue(), headerFrom, headerTo, childData, childLayout.intValue(), childFrom, childTo);
 
 		expandableList.setAdapter(adapter);
 
@@ -125,7 +125,7 @@ public class HelpActivity extends ActionBarActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-		case -1:
+		case View.NO_ID:
 			break;
 		}
 	}
@@ -144,17 +144,17 @@ public class HelpActivity extends ActionBarActivity implements View.OnClickListe
 		int screenWidth=this.getWindowManager().getDefaultDisplay().getWidth();
 		// setIndicatorBoundsRelative exists only from API 18, hence the version check and the
 		// NewApi suppression.
-		if(Build.VERSION.SDK_INT < 18){
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2){
 			expandableList.setIndicatorBounds(screenWidth-TRANSLATE_OFFSET*2, screenWidth-TRANSLATE_OFFSET);
 		}else{
 			expandableList.setIndicatorBoundsRelative(screenWidth-TRANSLATE_OFFSET*2-10, screenWidth-TRANSLATE_OFFSET-20);
 		}
 //-------------------------------- 广告 ---------------------------------------------
-		BDBannerAd mBdBanner = new BDBannerAd(this, "YOUR_BAIDU_APP_KEY", "YOUR_BAIDU_AD_PLACE_ID");
-		mBdBanner.setAdSize(0);
-		mBdBanner.setAdListener(new HelpBannerAdListener(this));
+		BDBannerAd bannerAd = new BDBannerAd(this, "YOUR_BAIDU_APP_KEY", "YOUR_BAIDU_AD_PLACE_ID");
+		bannerAd.setAdSize(0);
+		bannerAd.setAdListener(new HelpBannerAdListener(this));
 		RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.bannerContainer);
-		bannerLayout.addView(mBdBanner);
+		bannerLayout.addView(bannerAd);
 	}
 
 	@Override

@@ -16,8 +16,8 @@ import android.widget.TextView;
  */
 public class LongPressRouteListActivity extends Activity {
 
-	LinearLayout deleteLayout,renameLayout,extraOptionsLayout, confirmLayout;
-	TextView titleLabel, headerText, moreOptionsLayout, deleteNoticeView, tvDelete, tvRename;
+	LinearLayout deleteLayout,renameLayout,shareRow, confirmLayout;
+	TextView titleLabel, headerText, speedChartRow, routeNameView, tvDelete, tvRename;
 	EditText etRouteName;
 	Button btnConfirm;
 	String action, mode="";
@@ -45,16 +45,16 @@ public class LongPressRouteListActivity extends Activity {
 		renameLayout=(LinearLayout) findViewById(R.id.routeRenameRow);
 		tvRename=(TextView) findViewById(R.id.tvRename);
 		// The share row is routeOpenRow and the speed chart row routeActionRow.
-		extraOptionsLayout=(LinearLayout) findViewById(R.id.routeOpenRow);
+		shareRow=(LinearLayout) findViewById(R.id.routeOpenRow);
 		titleLabel=(TextView) findViewById(R.id.routeName_bottom);
 		headerText=(TextView) findViewById(R.id.routeListHeader);
-		moreOptionsLayout=(TextView) findViewById(R.id.routeActionRow);
+		speedChartRow=(TextView) findViewById(R.id.routeActionRow);
 		confirmLayout=(LinearLayout) findViewById(R.id.routeEdit);
-		deleteNoticeView=(TextView) findViewById(R.id.routeNameText);
+		routeNameView=(TextView) findViewById(R.id.routeNameText);
 		etRouteName=(EditText) findViewById(R.id.routeEditText);
 		btnConfirm=(Button) findViewById(R.id.routeConfirm);
 		
-		deleteNoticeView.setText(routeName);
+		routeNameView.setText(routeName);
 		etRouteName.setText(routeName);
 		confirmLayout.setVisibility(View.GONE);//默认不显示编辑区
 		//------------------------
@@ -62,9 +62,9 @@ public class LongPressRouteListActivity extends Activity {
 
 		}else if("action_click_infowindow".equals(action)){
 			//not exported
-			extraOptionsLayout.setVisibility(View.GONE);
+			shareRow.setVisibility(View.GONE);
 			//no view route
-			moreOptionsLayout.setVisibility(View.GONE);
+			speedChartRow.setVisibility(View.GONE);
 		}else if("action_new_markername".equals(action)){
 			//remove every other stuff and show a getName dialog, more like a title bar
 			findViewById(R.id.routeListHeaderArea).setBackgroundResource(R.color.Yellow);
@@ -76,10 +76,10 @@ public class LongPressRouteListActivity extends Activity {
 			etRouteName.setSelection(routeName.length());
 			
 			deleteLayout.setVisibility(View.GONE);
-			extraOptionsLayout.setVisibility(View.GONE);
-			moreOptionsLayout.setVisibility(View.GONE);
+			shareRow.setVisibility(View.GONE);
+			speedChartRow.setVisibility(View.GONE);
 			confirmLayout.setVisibility(View.VISIBLE);
-			deleteNoticeView.setVisibility(View.GONE);
+			routeNameView.setVisibility(View.GONE);
 			btnConfirm.setText(R.string.btn_saveName);
 			// Marks that the confirm button saves a new name. Other actions leave this empty.
 			mode="newName";
@@ -87,8 +87,8 @@ public class LongPressRouteListActivity extends Activity {
 
 		deleteLayout.setOnClickListener(new RouteDeleteClickListener(this));
 		renameLayout.setOnClickListener(new RouteRenameClickListener(this));
-		extraOptionsLayout.setOnClickListener(new RouteListCode5Listener(this));
-		moreOptionsLayout.setOnClickListener(new RouteListCode6Listener(this));
+		shareRow.setOnClickListener(new RouteListCode5Listener(this));
+		speedChartRow.setOnClickListener(new RouteListCode6Listener(this));
 		
 		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new RouteListCode0Listener(this));
 		((Button)findViewById(R.id.routeConfirm)).setOnClickListener(new RouteListConfirmListener(this));

@@ -247,8 +247,8 @@ public class PhotoActivity extends Activity implements View.OnClickListener, Vie
 		imageSwitcher.setFactory(this);
 		imageSwitcher.setOnTouchListener(this);
 		long[] photoParams=getIntent().getLongArrayExtra("com.obvarex.android.mytrackbd.photoParams");
-		// Expects exactly [start, end, defaultIndex]. finish() does not return, so the else branch
-		// still assigns its fields.
+		// Expects exactly [start, end, defaultIndex]. finish() does not end onCreate, so the else
+		// branch still assigns its fields.
 		if(photoParams!=null&&photoParams.length==3){
 			startTime=photoParams[0];
 			endTime=photoParams[1];

@@ -11,18 +11,18 @@ class PhotoClickListener implements View.OnClickListener{
 	
 	final PhotoActivity photoActivity;
 	
-	PhotoClickListener(PhotoActivity ca){
-		photoActivity = ca;
+	PhotoClickListener(PhotoActivity activity){
+		photoActivity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		Log.d("MyTrackBD","----clicked photo:"+(v.getId()-10000));
+		Log.d("MyTrackBD","----clicked photo:"+(v.getId()-photoActivity.viewIdOffset));
 		// The view id minus 10000 is the photo index. Clicking the photo already shown does
 		// nothing.
-		if(v.getId() - 10000 != photoActivity.currentIndex){
+		if(v.getId() - photoActivity.viewIdOffset != photoActivity.currentIndex){
 			photoActivity.selectThumbnail(v);
-			photoActivity.showPhoto(v.getId() - 10000);
+			photoActivity.showPhoto(v.getId() - photoActivity.viewIdOffset);
 		}
 	}
 	

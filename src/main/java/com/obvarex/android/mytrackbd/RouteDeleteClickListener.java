@@ -24,8 +24,8 @@ class RouteDeleteClickListener implements View.OnClickListener {
         }
         activity.renameLayout.setVisibility(View.GONE);
 
-        activity.extraOptionsLayout.setVisibility(View.GONE);
-        activity.moreOptionsLayout.setVisibility(View.GONE);
+        activity.shareRow.setVisibility(View.GONE);
+        activity.speedChartRow.setVisibility(View.GONE);
 
         activity.confirmLayout.setVisibility(View.VISIBLE);
         activity.etRouteName.setVisibility(View.GONE);

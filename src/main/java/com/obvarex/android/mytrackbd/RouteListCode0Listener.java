@@ -1,5 +1,6 @@
 package com.obvarex.android.mytrackbd;
 
+import android.app.Activity;
 import android.view.View;
 
 class RouteListCode0Listener implements View.OnClickListener {
@@ -10,7 +11,7 @@ class RouteListCode0Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Result 0 equals Activity.RESULT_CANCELED, so the caller sees a cancel.
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

@@ -12,6 +12,7 @@ class RouteListConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Result 3 means delete. Both "rename" and "newName" return result 4 with the sanitized
         // name under the route-name extra.
+        // Any other mode leaves the screen open and sets no result.
         if("delete".equals(activity.mode)) {
             activity.setResult(3);
             activity.finish();
@@ -30,7 +31,6 @@ class RouteListConfirmListener implements View.OnClickListener {
                     activity.etRouteName.getText().toString());
             intent.putExtra("com.obvarex.android.mytrackbd.intentExtraName_routeName", newName);
             activity.setResult(4, intent);
-            // Any other mode leaves the screen open and sets no result.
             activity.finish();
         }
     }

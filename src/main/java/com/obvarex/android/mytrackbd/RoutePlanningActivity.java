@@ -47,8 +47,8 @@ public class RoutePlanningActivity extends ActionBarActivity implements
     private Drawable bicyclingIconDrawable;
     private Drawable walkingIconDrawable;
     private Drawable mapIconDrawable;
-    private Drawable drivingIconSelected;
-    private Drawable bicyclingIconSelected;
+    private Drawable drivingIconUnselected;
+    private Drawable bicyclingIconUnselected;
     
     /**
      * Row picked by the last long press. A value of -1 means no row is picked, and the delete item
@@ -97,8 +97,8 @@ public class RoutePlanningActivity extends ActionBarActivity implements
         	reverseGeocode(position);
         }
 
-        drivingIconSelected = resources.getDrawable(R.drawable.ic_action_driving_pressed);
-        bicyclingIconSelected = resources.getDrawable(R.drawable.ic_action_bicycling_normal);
+        drivingIconUnselected = resources.getDrawable(R.drawable.ic_action_driving_pressed);
+        bicyclingIconUnselected = resources.getDrawable(R.drawable.ic_action_bicycling_normal);
 
         mapIconDrawable = resources.getDrawable(R.drawable.map);
         drivingIconDrawable = resources.getDrawable(R.drawable.car);
@@ -163,8 +163,8 @@ public class RoutePlanningActivity extends ActionBarActivity implements
             case 0:
                 if(selectedIndex != -1) {
                     Map historyRoute = (Map) routeList.get(selectedIndex);
-                    int routeId = (Integer) historyRoute.get("aid");
-                    routeDatabase.deleteAddress(routeId);
+                    int addressId = (Integer) historyRoute.get("aid");
+                    routeDatabase.deleteAddress(addressId);
                     refreshRouteList();  
                     selectedIndex = -1;
                     result = true;
@@ -230,12 +230,12 @@ public class RoutePlanningActivity extends ActionBarActivity implements
 	 * given the GeoCoder. Index 0 is latitude and index 1 is longitude.
 	 */
 	private void reverseGeocode(double[] position) {
-	    GeoCoder sgc = GeoCoder.newInstance();
-	    GeoCodeResultListener listener = new GeoCodeResultListener(this, sgc);
-	    sgc.setOnGetGeoCodeResultListener(listener);
-	    LatLng ll = new LatLng(position[0], position[1]);
-	    ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption().location(ll);
-	    sgc.reverseGeoCode(reverseGeoCodeOption);
+	    GeoCoder geoCoder = GeoCoder.newInstance();
+	    GeoCodeResultListener listener = new GeoCodeResultListener(this, geoCoder);
+	    geoCoder.setOnGetGeoCodeResultListener(listener);
+	    LatLng latLng = new LatLng(position[0], position[1]);
+	    ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption().location(latLng);
+	    geoCoder.reverseGeoCode(reverseGeoCodeOption);
 	}
 
     
@@ -258,19 +258,19 @@ public class RoutePlanningActivity extends ActionBarActivity implements
 			case R.id.driving_icon:
 				travelMode = "driving";
 				drivingButtonIcon.setImageDrawable(drivingIconDrawable);
-				bicyclingButtonIcon.setImageDrawable(bicyclingIconSelected);
+				bicyclingButtonIcon.setImageDrawable(bicyclingIconUnselected);
 				walkingButtonIcon.setImageDrawable(mapIconDrawable);
 				break;
 			case R.id.bicycling_icon:
 				travelMode = "bicycling";
-				drivingButtonIcon.setImageDrawable(drivingIconSelected);
+				drivingButtonIcon.setImageDrawable(drivingIconUnselected);
 				bicyclingButtonIcon.setImageDrawable(bicyclingIconDrawable);
 				walkingButtonIcon.setImageDrawable(mapIconDrawable);
 				break;
 			case R.id.walking_icon:
 				travelMode = "walking";
-				drivingButtonIcon.setImageDrawable(drivingIconSelected);
-				bicyclingButtonIcon.setImageDrawable(bicyclingIconSelected);
+				drivingButtonIcon.setImageDrawable(drivingIconUnselected);
+				bicyclingButtonIcon.setImageDrawable(bicyclingIconUnselected);
 				walkingButtonIcon.setImageDrawable(walkingIconDrawable);
 				break;	
 		}

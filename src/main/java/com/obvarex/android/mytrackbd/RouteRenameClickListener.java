@@ -20,11 +20,11 @@ class RouteRenameClickListener implements View.OnClickListener {
         
         activity.deleteLayout.setVisibility(View.GONE);
 
-        activity.extraOptionsLayout.setVisibility(View.GONE);
-        activity.moreOptionsLayout.setVisibility(View.GONE);
+        activity.shareRow.setVisibility(View.GONE);
+        activity.speedChartRow.setVisibility(View.GONE);
 
         activity.confirmLayout.setVisibility(View.VISIBLE);
-        activity.deleteNoticeView.setVisibility(View.GONE);
+        activity.routeNameView.setVisibility(View.GONE);
         activity.btnConfirm.setText(R.string.msg_btn_save);
         // In this mode, confirming returns the sanitized name with result 4.
         activity.mode = "rename";

@@ -61,7 +61,7 @@ public class SpeedChartActivity extends ActionBarActivity {
             // Starting at 5000 assumes every recorded speed is below that.
             minSpeed = 5000f;
             int i = 0;
-            // label roughly every tenth point on the x axis
+            // label roughly ten points on the x axis
             int markInterval = cursor.getCount() / 10 + 1;
             while(cursor.moveToNext()) {
                 float v = cursor.getFloat(0);
@@ -71,16 +71,14 @@ public class SpeedChartActivity extends ActionBarActivity {
                 // Truncates to one decimal, so 12.37 becomes 12.3.
                 speeds.add((int)(10 * v) / 10f);
                 if(i++ % markInterval == 0) {
-                   Timestamp t = new Timestamp(timestamp);
-                   String timeString = t.toString();
+                   String timeString = new Timestamp(timestamp).toString();
                    // Timestamp.toString gives "yyyy-mm-dd hh:mm:ss.f...", so characters 11 to 16
                    // are the local hh:mm.
                    xTitles.add(timeString.substring(11, 16));
                 }
             }   
             
-            // Equal speeds get a single label, because a zero step would never advance the loop
-            // below.
+            // Equal speeds get a single label.
             if(maxSpeed == minSpeed) {
                 yTitles.add(speedFormat.format(maxSpeed));
             } else {
@@ -88,8 +86,8 @@ public class SpeedChartActivity extends ActionBarActivity {
                 // floor(min) to ceil(max). For example, min 2.4 and max 12.4 give a unit of 1.0 and
                 // labels 2.0 through 13.0.
                 float unit = Math.max((maxSpeed - minSpeed) / 10, 0.1f);
-                for(float i0 = (int)Math.floor(minSpeed); i0 <= (int)Math.ceil(maxSpeed); i0 += unit) {
-                    yTitles.add(speedFormat.format(i0));
+                for(float label = (int)Math.floor(minSpeed); label <= (int)Math.ceil(maxSpeed); label += unit) {
+                    yTitles.add(speedFormat.format(label));
                 }
             }            
         } else {

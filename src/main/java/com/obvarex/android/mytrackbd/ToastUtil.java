@@ -21,8 +21,8 @@ public class ToastUtil {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.mytoast, null);
-		TextView et = (TextView) v.findViewById(R.id.toast_text);
-		et.setText(res_id);
+		TextView textView = (TextView) v.findViewById(R.id.toast_text);
+		textView.setText(res_id);
 		Toast toast = new Toast(context);
 		toast.setView(v);
 		toast.setDuration(duration);
@@ -33,8 +33,8 @@ public class ToastUtil {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.mytoast, null);
-		TextView et = (TextView) v.findViewById(R.id.toast_text);
-		et.setText(text);
+		TextView textView = (TextView) v.findViewById(R.id.toast_text);
+		textView.setText(text);
 		Toast toast = new Toast(context);
 		toast.setView(v);
 		toast.setDuration(duration);
