@@ -30,16 +30,21 @@ public class RouteOverlay {
     private Marker currentMarker = null;
 
     //arrow icons, one per 10 degrees of bearing
-    private int[] arrowIconIds = {2130837557, 2130837558, 2130837569, 2130837580, 2130837587, 2130837588, 2130837589, 2130837590,
-        2130837591, 2130837592, 2130837559, 2130837560, 2130837561, 2130837562, 2130837563, 2130837564, 2130837565,
-        2130837566, 2130837567, 2130837568, 2130837570, 2130837571, 2130837572, 2130837573, 2130837574, 2130837575,
-        2130837576, 2130837577, 2130837578, 2130837579, 2130837581, 2130837582, 2130837583, 2130837584, 2130837585,
-        2130837586};
+    private int[] arrowIconIds = {R.drawable.arrow_0, R.drawable.arrow_10, R.drawable.arrow_20,
+        R.drawable.arrow_30, R.drawable.arrow_40, R.drawable.arrow_50, R.drawable.arrow_60,
+        R.drawable.arrow_70, R.drawable.arrow_80, R.drawable.arrow_90, R.drawable.arrow_100,
+        R.drawable.arrow_110, R.drawable.arrow_120, R.drawable.arrow_130, R.drawable.arrow_140,
+        R.drawable.arrow_150, R.drawable.arrow_160, R.drawable.arrow_170, R.drawable.arrow_180,
+        R.drawable.arrow_190, R.drawable.arrow_200, R.drawable.arrow_210, R.drawable.arrow_220,
+        R.drawable.arrow_230, R.drawable.arrow_240, R.drawable.arrow_250, R.drawable.arrow_260,
+        R.drawable.arrow_270, R.drawable.arrow_280, R.drawable.arrow_290, R.drawable.arrow_300,
+        R.drawable.arrow_310, R.drawable.arrow_320, R.drawable.arrow_330, R.drawable.arrow_340,
+        R.drawable.arrow_350};
 
     /**
      * Used for an arrow whose point has both bearing and speed below 0.1.
      */
-    BitmapDescriptor defaultArrowIcon = BitmapDescriptorFactory.fromResource(2130837902);
+    BitmapDescriptor defaultArrowIcon = BitmapDescriptorFactory.fromResource(R.drawable.arrow_default);
     private ArrayList points;
     private ArrayList arrowPoints;
     private ArrayList arrowMarkers;
