@@ -87,10 +87,10 @@ public class LongPressRouteListActivity extends Activity {
 
 		deleteLayout.setOnClickListener(new RouteDeleteClickListener(this));
 		renameLayout.setOnClickListener(new RouteRenameClickListener(this));
-		shareRow.setOnClickListener(new RouteListCode5Listener(this));
-		speedChartRow.setOnClickListener(new RouteListCode6Listener(this));
+		shareRow.setOnClickListener(new RouteShareClickListener(this));
+		speedChartRow.setOnClickListener(new RouteSpeedChartClickListener(this));
 		
-		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new RouteListCode0Listener(this));
+		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new RouteEditCancelClickListener(this));
 		((Button)findViewById(R.id.routeConfirm)).setOnClickListener(new RouteListConfirmListener(this));
 
 	}

@@ -174,7 +174,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     DrivingRouteOverlay drivingRouteOverlay;
     WalkingRouteOverlay walkingRouteOverlay;
     // ------Other data
-    int markerCount;
+    int positionFixCount;
     String routeNamePrefix;
     private String uploadKeyPrefix;
     private String routePoints;
@@ -297,9 +297,9 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 break;
             case R.id.ivMarker:
                 Log.i("MyTrackBD", "ivMarker pressed!");
-                // A marker cannot be added while markerCount is 0. onStart resets it to 0, so the
+                // A marker cannot be added while positionFixCount is 0. onStart resets it to 0, so the
                 // user only sees a loading toast until it is raised.
-                if (markerCount == 0) {
+                if (positionFixCount == 0) {
                     ToastUtil.showToast(context, R.string.toast_loading, Toast.LENGTH_SHORT);
                 } else {
                     longPressRouteIntent.putExtra("com.obvarex.android.mytrackbd.intentExtraName_action",
@@ -776,7 +776,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * positionReceiver is replaced on each registration.
      */
     private void registerPositionReceiver() {
-        positionReceiver = new PositionDisplayReceiver2(this);
+        positionReceiver = new MapPositionReceiver(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.obvarex.android.mytrackbd.positionDisplay");
@@ -1941,7 +1941,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         super.onStart();
         Log.d("MyTrackBD", "Main:onStart1---");
         checkGpsEnabled();
-        markerCount = 0;
+        positionFixCount = 0;
         loadUnitPrefs();
         Log.d("MyTrackBD", "Main:onStart2---");
 
@@ -2057,7 +2057,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
         animateToPosition(new LatLng(currentLatitude, currentLongitude), zoom);
     }
 
-    final void uploadRouteName(final String originCity, final String originPlace, final String destinationCity, final String destinationPlace) {
+    final void saveDestinationAddress(final String originCity, final String originPlace, final String destinationCity, final String destinationPlace) {
         if (!"".equals(destinationPlace)) {
             routeDatabase.insertAddress(destinationCity, destinationPlace);
         }

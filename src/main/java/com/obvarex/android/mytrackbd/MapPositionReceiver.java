@@ -11,10 +11,10 @@ import com.baidu.mapapi.map.MyLocationData;
  * Receives the position display broadcast and shows the current
  * position on the map.
  */
-class PositionDisplayReceiver2 extends BroadcastReceiver {
+class MapPositionReceiver extends BroadcastReceiver {
     final MainActivity3 activity;
     
-    PositionDisplayReceiver2(MainActivity3 _activity) {
+    MapPositionReceiver(MainActivity3 _activity) {
         activity = _activity;
     }
     
@@ -26,7 +26,7 @@ class PositionDisplayReceiver2 extends BroadcastReceiver {
     	if("com.obvarex.android.mytrackbd.positionDisplay".equals(action)) {
     		// Counts received fixes. The first two zoom to 17 and center the map; later ones
     		// center only when alwaysCenter is set.
-    		activity.markerCount++;
+    		activity.positionFixCount++;
     		activity.currentPositionTime = TrackUtils.getPrefLong(context, "CURRENT_POSITION_TIME", 0L);
 	        // 90 and 180 are used only when no position has been saved yet.
 	        activity.currentLatitude = TrackUtils.getPrefFloat(context, "CURRENT_POSITION_LATITUDE", 90f);
@@ -60,7 +60,7 @@ class PositionDisplayReceiver2 extends BroadcastReceiver {
                             .latitude(activity.currentLatitude)
                             .longitude(activity.currentLongitude)
                             .build());
-	        if(activity.markerCount<=2) {
+	        if(activity.positionFixCount<=2) {
 	            // On start, when first retrieved position, lock screen center
 	            activity.centerOnCurrentPosition(17f);
 	        } else {

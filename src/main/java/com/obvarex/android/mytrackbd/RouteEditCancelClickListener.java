@@ -3,9 +3,9 @@ package com.obvarex.android.mytrackbd;
 import android.app.Activity;
 import android.view.View;
 
-class RouteListCode0Listener implements View.OnClickListener {
+class RouteEditCancelClickListener implements View.OnClickListener {
     final LongPressRouteListActivity activity;
-    RouteListCode0Listener(LongPressRouteListActivity _activity) {
+    RouteEditCancelClickListener(LongPressRouteListActivity _activity) {
         activity = _activity;
     }
     @Override

@@ -18,18 +18,18 @@ import com.baidu.mapapi.search.route.WalkingRouteResult;
  */
 class RoutePlanResultListener implements OnGetRoutePlanResultListener {
     private final RoutePlanSearch routePlanSearch;
-    private final String startCity;
-    private final String endCity;
-    private final String startAddress;
-    private final String endAddress;
+    private final String destinationCity;
+    private final String destinationPlace;
+    private final String originCity;
+    private final String originPlace;
     final MainActivity3 activity;
 
-    RoutePlanResultListener(MainActivity3 activity, String startAddress, String endAddress, String startCity, String endCity, RoutePlanSearch routePlanSearch){
+    RoutePlanResultListener(MainActivity3 activity, String originCity, String originPlace, String destinationCity, String destinationPlace, RoutePlanSearch routePlanSearch){
         this.activity=activity;
-        this.startAddress=startAddress;
-        this.endAddress=endAddress;
-        this.startCity=startCity;
-        this.endCity=endCity;
+        this.originCity=originCity;
+        this.originPlace=originPlace;
+        this.destinationCity=destinationCity;
+        this.destinationPlace=destinationPlace;
         this.routePlanSearch=routePlanSearch;
     }
 
@@ -42,14 +42,14 @@ class RoutePlanResultListener implements OnGetRoutePlanResultListener {
             Log.d("MyTrackBD", "Directions：抱歉，未找到结果----");
             TrackUtils.showToast(activity.context,"抱歉，未找到结果");
         }
-        // Ambiguous addresses are only logged. Nothing is drawn and no route name is uploaded.
+        // Ambiguous addresses are only logged. Nothing is drawn and no address is saved.
         if (result != null && result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR){
             Log.d("MyTrackBD", "Directions：AMBIGUOUS_ROURE_ADDR----");
         }else if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
 
             Log.d("MyTrackBD", "Directions：ROURE_OK----");
-            // The route name is uploaded only when a route was found.
-            activity.uploadRouteName(startAddress,endAddress,startCity,endCity);
+            // The destination address is saved only when a route was found.
+            activity.saveDestinationAddress(originCity,originPlace,destinationCity,destinationPlace);
             // The walking overlay is kept on the activity and reused, so a new walking result
             // replaces the old one instead of adding a second. The first overlay created also
             // becomes the map's marker-click listener.
@@ -83,7 +83,7 @@ class RoutePlanResultListener implements OnGetRoutePlanResultListener {
         }else if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
 
             Log.d("MyTrackBD", "Directions：ROURE_OK----");
-            activity.uploadRouteName(startAddress,endAddress,startCity,endCity);
+            activity.saveDestinationAddress(originCity,originPlace,destinationCity,destinationPlace);
             // Unlike walking and driving, a new transit overlay is built on every result and not
             // stored on the activity. Each one also replaces the map's marker-click listener.
             TransitRouteOverlay transitRouteOverlay = new TransitRouteOverlay(activity.baiduMap);
@@ -106,7 +106,7 @@ class RoutePlanResultListener implements OnGetRoutePlanResultListener {
             Log.d("MyTrackBD", "Directions：AMBIGUOUS_ROURE_ADDR----");
         }else if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
             Log.d("MyTrackBD", "Directions：ROURE_OK----");
-            activity.uploadRouteName(startAddress,endAddress,startCity,endCity);
+            activity.saveDestinationAddress(originCity,originPlace,destinationCity,destinationPlace);
             // Same reuse rule as walking: create and register the overlay once, and afterwards
             // clear the previous driving route before drawing.
             if (activity.drivingRouteOverlay == null) {

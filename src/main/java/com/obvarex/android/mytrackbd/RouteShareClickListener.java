@@ -2,9 +2,9 @@ package com.obvarex.android.mytrackbd;
 
 import android.view.View;
 
-class RouteListCode5Listener implements View.OnClickListener {
+class RouteShareClickListener implements View.OnClickListener {
     final LongPressRouteListActivity activity;
-    RouteListCode5Listener(LongPressRouteListActivity _activity) {
+    RouteShareClickListener(LongPressRouteListActivity _activity) {
         activity = _activity;
     }
     @Override

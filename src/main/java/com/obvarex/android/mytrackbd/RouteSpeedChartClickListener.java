@@ -2,9 +2,9 @@ package com.obvarex.android.mytrackbd;
 
 import android.view.View;
 
-class RouteListCode6Listener implements View.OnClickListener {
+class RouteSpeedChartClickListener implements View.OnClickListener {
     final LongPressRouteListActivity activity;
-    RouteListCode6Listener(LongPressRouteListActivity _activity) {
+    RouteSpeedChartClickListener(LongPressRouteListActivity _activity) {
         activity = _activity;
     }
     @Override

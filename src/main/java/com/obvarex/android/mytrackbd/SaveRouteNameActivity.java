@@ -16,7 +16,7 @@ import android.widget.EditText;
 public class SaveRouteNameActivity extends Activity {
     
     EditText routeNameInput;
-    CheckBox checkBox;
+    CheckBox shareCheckBox;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,8 +25,8 @@ public class SaveRouteNameActivity extends Activity {
         Log.d("MyTrackBD", "SaveRouteName:onCreate---");
 
         routeNameInput = (EditText) this.findViewById(R.id.routeNameInput);
-        checkBox = (CheckBox) this.findViewById(R.id.checkBox1);
-        checkBox.setOnCheckedChangeListener(new ShareCheckListener(this));
+        shareCheckBox = (CheckBox) this.findViewById(R.id.checkBox1);
+        shareCheckBox.setOnCheckedChangeListener(new ShareCheckListener(this));
 
         ((Button)findViewById(R.id.cancelSavingButton)).setOnClickListener(new CancelClickListener(this));
         ((Button)findViewById(R.id.okButton)).setOnClickListener(new OkClickListener(this));

@@ -13,7 +13,7 @@ class ShareCheckListener implements CompoundButton.OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Swaps the label between two string resources as the box toggles.
-		activity.checkBox.setText(isChecked ? R.string.share_hint : R.string.share);
+		activity.shareCheckBox.setText(isChecked ? R.string.share_hint : R.string.share);
 	}
 
 }

@@ -314,7 +314,7 @@ public final class TrackUtils {
 	 * @param location
 	 */
 	public final static void saveCurrentLocation(Context context, BDLocation location) {
-		// These keys are the ones PositionDisplayReceiver2 reads back. A time string that cannot
+		// These keys are the ones MapPositionReceiver reads back. A time string that cannot
 		// be parsed is stored as 0. commit writes synchronously.
 		SharedPreferences persist = context.getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = persist.edit();

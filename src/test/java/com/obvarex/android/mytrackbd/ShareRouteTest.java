@@ -65,7 +65,7 @@ public class ShareRouteTest {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         SaveRouteNameActivity save = Robolectric.buildActivity(SaveRouteNameActivity.class, request.intent).setup().get();
         save.routeNameInput.setText("Lake loop");
-        save.checkBox.setChecked(true);
+        save.shareCheckBox.setChecked(true);
         save.findViewById(R.id.saveContentButton).performClick();
         shadowOf(main).receiveResult(request.intent, shadowOf(save).getResultCode(), shadowOf(save).getResultIntent());
 
