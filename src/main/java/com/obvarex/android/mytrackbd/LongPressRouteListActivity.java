@@ -90,8 +90,8 @@ public class LongPressRouteListActivity extends Activity {
 		shareRow.setOnClickListener(new RouteShareClickListener(this));
 		speedChartRow.setOnClickListener(new RouteSpeedChartClickListener(this));
 		
-		((Button)findViewById(R.id.routeEditCancel)).setOnClickListener(new RouteEditCancelClickListener(this));
-		((Button)findViewById(R.id.routeConfirm)).setOnClickListener(new RouteListConfirmListener(this));
+		findViewById(R.id.routeEditCancel).setOnClickListener(new RouteEditCancelClickListener(this));
+		findViewById(R.id.routeConfirm).setOnClickListener(new RouteListConfirmListener(this));
 
 	}
 

@@ -238,8 +238,8 @@ public class PhotoActivity extends Activity implements View.OnClickListener, Vie
 		backgroundColor=resources.getColor(R.color.DarkGray);
 		thumbnailSize=resources.getDimensionPixelSize(R.dimen.photo_thumbnail_size);
 		imageSize=thumbnailSize-thumbPadding;
-		((ImageView)findViewById(R.id.back)).setOnClickListener(this);
-		((ImageView)findViewById(R.id.delete)).setOnClickListener(this);
+		findViewById(R.id.back).setOnClickListener(this);
+		findViewById(R.id.delete).setOnClickListener(this);
 		thumbnailScroll = (HorizontalScrollView) findViewById(R.id.thumbnailScroll);
 		thumbnailContainer=(LinearLayout) findViewById(R.id.thumbnailsContainer);
 		timeText=(TextView)findViewById(R.id.currentTime);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -28,9 +27,9 @@ public class SaveRouteNameActivity extends Activity {
         shareCheckBox = (CheckBox) this.findViewById(R.id.checkBox1);
         shareCheckBox.setOnCheckedChangeListener(new ShareCheckListener(this));
 
-        ((Button)findViewById(R.id.cancelSavingButton)).setOnClickListener(new CancelClickListener(this));
-        ((Button)findViewById(R.id.okButton)).setOnClickListener(new OkClickListener(this));
-        ((Button)findViewById(R.id.saveContentButton)).setOnClickListener(new SaveRouteClickListener(this));
+        findViewById(R.id.cancelSavingButton).setOnClickListener(new CancelClickListener(this));
+        findViewById(R.id.okButton).setOnClickListener(new OkClickListener(this));
+        findViewById(R.id.saveContentButton).setOnClickListener(new SaveRouteClickListener(this));
     }
     
     
