@@ -59,7 +59,7 @@ import android.widget.Toast;
 
 import cn.sharesdk.framework.ShareSDK;
 
-import com.b.a.b.r;
+import com.qiniu.android.storage.UploadManager;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.map.BaiduMap;
@@ -240,8 +240,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
 
     private Map routeMap;
     PhotoMarkerLayer photoOverlay;
-    private r qiniuUploader;
-    private com.b.a.b.u uploadOptions;
+    private UploadManager qiniuUploader;
+    private com.qiniu.android.storage.UploadOptions uploadOptions;
     private Map currentPhoto;
     private long lastUploadTime, uploadedBytes, totalBytes;
     // ---------------------START-----UI iterms-----------------
@@ -2309,7 +2309,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             lastUploadTime = currentTime;
             uploadedBytes = currentBytes;
 
-            com.b.a.c.a_2.a(new ProgressRunnable(this, percent));
+            com.qiniu.android.utils.AsyncRun.run(new ProgressRunnable(this, percent));
         }
     }
 
@@ -2334,8 +2334,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      * ---------------------START-----Media Lib------------
      */
     final void startPhotoUpload() {
-        qiniuUploader = new r();
-        uploadOptions = new com.b.a.b.u(null, null, false, new SpeedListener(this), null);
+        qiniuUploader = new UploadManager();
+        uploadOptions = new com.qiniu.android.storage.UploadOptions(null, null, false, new SpeedListener(this), null);
         photoUploadIndex = 0;
         uploadNextPhoto();
     }
@@ -2371,7 +2371,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             if (routeDatabase.photoExists(routeId.intValue(), fileToUpload)) {
                 uploadNextPhoto();
             } else {
-                qiniuUploader.a(file, key, uploadToken, new PhotoUploadCallback(this, routeId, fileToUpload,
+                qiniuUploader.put(file, key, uploadToken, new PhotoUploadCallback(this, routeId, fileToUpload,
                         latlng, timeTaken), uploadOptions);
             }
         }
@@ -2483,8 +2483,8 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 // Each photo gets its coordinates from the track before the token request. The
                 // token handler continues the upload.
                 routeDatabase.fillLatLngs(startTime, endTime, photoList);
-                com.b.a.a.e tokenService = new com.b.a.a.e();
-                tokenService.a(HttpHelper.buildUrl("https://www.trackhost.example",
+                com.qiniu.android.http.HttpManager tokenService = new com.qiniu.android.http.HttpManager();
+                tokenService.postData(HttpHelper.buildUrl("https://www.trackhost.example",
                         "/jsp2/qiniu/GetQiniuToken.jsp"), HttpHelper.REQUEST_BODY, null, null,
                         new TokenResponseHandler(this), null, false);
             }

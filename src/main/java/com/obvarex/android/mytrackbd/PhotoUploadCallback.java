@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Callback for one photo upload. It carries that photo's index, name, location and time, which are
  * needed to write its database row.
  */
-class PhotoUploadCallback implements com.b.a.b.o{
+class PhotoUploadCallback implements com.qiniu.android.storage.UpCompletionHandler{
     private final Integer photoIndex;
     private final String photoName;
     private final float[] photoLocation;
@@ -26,8 +26,8 @@ class PhotoUploadCallback implements com.b.a.b.o{
     }
 
     @Override
-    public void a(String key, com.b.a.a.p statusCode, JSONObject response) {
-        if(statusCode.c()) {
+    public void complete(String key, com.qiniu.android.http.ResponseInfo statusCode, JSONObject response) {
+        if(statusCode.isOK()) {
             // The row is inserted before the response body is read, so a body missing "key" or
             // "hash" still leaves the row saved. photoLocation must hold at least two entries.
             activity.routeDatabase.insertUploadedPhoto(photoIndex.intValue(), photoName, photoLocation[0], photoLocation[1], photoTime);

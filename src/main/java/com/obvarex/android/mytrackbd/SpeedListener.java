@@ -3,7 +3,7 @@ package com.obvarex.android.mytrackbd;
 /**
  * Forwards each reported value to updateUploadProgress. The key is ignored.
  */
-class SpeedListener implements com.b.a.b.p{
+class SpeedListener implements com.qiniu.android.storage.UpProgressHandler{
     final MainActivity3 activity;
 
     SpeedListener(MainActivity3 activity){
@@ -11,7 +11,7 @@ class SpeedListener implements com.b.a.b.p{
     }
 
     @Override
-    public void a(String key, double value) {
+    public void progress(String key, double value) {
         activity.updateUploadProgress(value);
     }
 }

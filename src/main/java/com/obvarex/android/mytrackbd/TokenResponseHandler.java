@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the upload-token reply: a 200 status whose body has "tk" stores the token and starts the
  * photo upload.
  */
-class TokenResponseHandler implements com.b.a.a.d {
+class TokenResponseHandler implements com.qiniu.android.http.CompletionHandler {
     final MainActivity3 activity;
 
     TokenResponseHandler(MainActivity3 activity){
@@ -18,8 +18,8 @@ class TokenResponseHandler implements com.b.a.a.d {
     }
 
     @Override
-    public void a(com.b.a.a.p statusCode, JSONObject response) {
-        if(statusCode.a == 200 && response != null) {
+    public void complete(com.qiniu.android.http.ResponseInfo statusCode, JSONObject response) {
+        if(statusCode.statusCode == 200 && response != null) {
             try {
                 // If a 200 body lacks "tk", this throws and the same toast as a non-200 status is
                 // shown. In that case the upload is not started.

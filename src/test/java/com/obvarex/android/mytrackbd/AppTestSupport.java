@@ -48,7 +48,7 @@ final class AppTestSupport {
 
     /**
      * The backend stand-in, on port 80 and on 443 (TLS) for the two fixed hosts when this machine
-     * lets it bind them; ServerName points at it.
+     * lets it bind them, and on 8888 for the photo-storage SDK's upload hosts; ServerName points at it.
      */
     static BackendServer backend() throws Exception {
         if (backend == null) {
@@ -58,10 +58,12 @@ final class AppTestSupport {
             } catch (java.net.BindException e) {
                 backend = BackendServer.start(0);
             }
+            // The SDK retries an upload it could not send on a fixed IP address of the real service,
+            // so this port must be the stand-in's: an error here beats an upload answered elsewhere.
+            backend.serveFixed(BackendServer.UPLOAD_PORT);
         }
         // The fixed ports may be bound by another sandbox's copy of the stand-in.
         backend.claim();
-        System.setProperty("upload.url", "http://127.0.0.1:" + backend.getPort() + "/upload");
         context().getSharedPreferences("com.obvarex.android.mytrackbd.prefs", Context.MODE_PRIVATE).edit()
                 .putString("ServerName", "127.0.0.1:" + backend.getPort()).commit();
         return backend;

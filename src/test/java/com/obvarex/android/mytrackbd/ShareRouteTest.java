@@ -1,5 +1,6 @@
 package com.obvarex.android.mytrackbd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -85,6 +89,10 @@ public class ShareRouteTest {
         String second = AppTestSupport.addGalleryPhoto(t0 + 75000); // before the same fix as the first
         String recorded = AppTestSupport.addGalleryPhoto(t0 + 200000);
         String last = AppTestSupport.addGalleryPhoto(t0 + 300000);
+        // Over 512 KB, so the storage SDK sends it in chunks (mkblk, bput, mkfile).
+        try (FileOutputStream out = new FileOutputStream(last, true)) {
+            out.write(new byte[600 * 1024]);
+        }
         String afterLastFix = AppTestSupport.addGalleryPhoto(t0 + 400000);
         SQLiteDatabase db = new DatabaseHelper(main).getWritableDatabase();
         insertUploaded(db, routeId, recorded, t0 + 200000);
@@ -99,7 +107,7 @@ public class ShareRouteTest {
         Map<String, byte[]> files = backend.files();
         assertTrue(files.containsKey(prefix + (t0 + 70000)));
         assertTrue(files.containsKey(prefix + (t0 + 75000)));
-        assertTrue(files.containsKey(prefix + (t0 + 300000)));
+        assertArrayEquals(Files.readAllBytes(new File(last).toPath()), files.get(prefix + (t0 + 300000)));
         assertTrue(files.containsKey(prefix + (t0 + 400000)));
         assertFalse(files.containsKey(prefix + (t0 + 200000)));
         assertEquals(first + "@39.5,116.25;" + second + "@39.5,116.25;" + recorded + "@1.0,2.0;" + last + "@39.875,116.625;"
