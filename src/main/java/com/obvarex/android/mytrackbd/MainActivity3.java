@@ -59,7 +59,6 @@ import android.widget.Toast;
 
 import cn.sharesdk.framework.ShareSDK;
 
-import com.qiniu.android.storage.UploadManager;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.map.BaiduMap;
@@ -84,6 +83,10 @@ import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.google.android.gms.common.ConnectionResult;
 import com.obvarex.android.libchinashare.share.ShareHelper;
 import com.obvarex.net.HttpHelper;
+import com.qiniu.android.http.HttpManager;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.utils.AsyncRun;
 
 import java.io.File;
 import java.io.IOException;
@@ -241,7 +244,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
     private Map routeMap;
     PhotoMarkerLayer photoOverlay;
     private UploadManager qiniuUploader;
-    private com.qiniu.android.storage.UploadOptions uploadOptions;
+    private UploadOptions uploadOptions;
     private Map currentPhoto;
     private long lastUploadTime, uploadedBytes, totalBytes;
     // ---------------------START-----UI iterms-----------------
@@ -2309,7 +2312,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
             lastUploadTime = currentTime;
             uploadedBytes = currentBytes;
 
-            com.qiniu.android.utils.AsyncRun.run(new ProgressRunnable(this, percent));
+            AsyncRun.run(new ProgressRunnable(this, percent));
         }
     }
 
@@ -2335,7 +2338,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
      */
     final void startPhotoUpload() {
         qiniuUploader = new UploadManager();
-        uploadOptions = new com.qiniu.android.storage.UploadOptions(null, null, false, new SpeedListener(this), null);
+        uploadOptions = new UploadOptions(null, null, false, new UploadProgressListener(this), null);
         photoUploadIndex = 0;
         uploadNextPhoto();
     }
@@ -2483,7 +2486,7 @@ public class MainActivity3 extends FragmentActivity implements View.OnClickListe
                 // Each photo gets its coordinates from the track before the token request. The
                 // token handler continues the upload.
                 routeDatabase.fillLatLngs(startTime, endTime, photoList);
-                com.qiniu.android.http.HttpManager tokenService = new com.qiniu.android.http.HttpManager();
+                HttpManager tokenService = new HttpManager();
                 tokenService.postData(HttpHelper.buildUrl("https://www.trackhost.example",
                         "/jsp2/qiniu/GetQiniuToken.jsp"), HttpHelper.REQUEST_BODY, null, null,
                         new TokenResponseHandler(this), null, false);

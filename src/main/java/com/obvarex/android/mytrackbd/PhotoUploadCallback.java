@@ -3,6 +3,9 @@ package com.obvarex.android.mytrackbd;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +13,7 @@ import org.json.JSONObject;
  * Callback for one photo upload. It carries that photo's index, name, location and time, which are
  * needed to write its database row.
  */
-class PhotoUploadCallback implements com.qiniu.android.storage.UpCompletionHandler{
+class PhotoUploadCallback implements UpCompletionHandler{
     private final Integer photoIndex;
     private final String photoName;
     private final float[] photoLocation;
@@ -26,8 +29,8 @@ class PhotoUploadCallback implements com.qiniu.android.storage.UpCompletionHandl
     }
 
     @Override
-    public void complete(String key, com.qiniu.android.http.ResponseInfo statusCode, JSONObject response) {
-        if(statusCode.isOK()) {
+    public void complete(String key, ResponseInfo info, JSONObject response) {
+        if(info.isOK()) {
             // The row is inserted before the response body is read, so a body missing "key" or
             // "hash" still leaves the row saved. photoLocation must hold at least two entries.
             activity.routeDatabase.insertUploadedPhoto(photoIndex.intValue(), photoName, photoLocation[0], photoLocation[1], photoTime);
@@ -44,7 +47,7 @@ class PhotoUploadCallback implements com.qiniu.android.storage.UpCompletionHandl
             }
         }else{
             Toast.makeText(activity.context, R.string.toast_photo_problem2, Toast.LENGTH_LONG).show();
-            Log.d("MyTrackBD", "---qiniu upload response:"+statusCode.toString());
+            Log.d("MyTrackBD", "---qiniu upload response:"+info.toString());
             if (response != null) {
                 Log.d("MyTrackBD", "---qiniu:" + response.toString());
             }

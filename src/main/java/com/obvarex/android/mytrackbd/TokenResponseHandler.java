@@ -3,6 +3,9 @@ package com.obvarex.android.mytrackbd;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.qiniu.android.http.CompletionHandler;
+import com.qiniu.android.http.ResponseInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +13,7 @@ import org.json.JSONObject;
  * Handles the upload-token reply: a 200 status whose body has "tk" stores the token and starts the
  * photo upload.
  */
-class TokenResponseHandler implements com.qiniu.android.http.CompletionHandler {
+class TokenResponseHandler implements CompletionHandler {
     final MainActivity3 activity;
 
     TokenResponseHandler(MainActivity3 activity){
@@ -18,8 +21,8 @@ class TokenResponseHandler implements com.qiniu.android.http.CompletionHandler {
     }
 
     @Override
-    public void complete(com.qiniu.android.http.ResponseInfo statusCode, JSONObject response) {
-        if(statusCode.statusCode == 200 && response != null) {
+    public void complete(ResponseInfo info, JSONObject response) {
+        if(info.statusCode == 200 && response != null) {
             try {
                 // If a 200 body lacks "tk", this throws and the same toast as a non-200 status is
                 // shown. In that case the upload is not started.

@@ -1,12 +1,14 @@
 package com.obvarex.android.mytrackbd;
 
+import com.qiniu.android.storage.UpProgressHandler;
+
 /**
  * Forwards each reported value to updateUploadProgress. The key is ignored.
  */
-class SpeedListener implements com.qiniu.android.storage.UpProgressHandler{
+class UploadProgressListener implements UpProgressHandler{
     final MainActivity3 activity;
 
-    SpeedListener(MainActivity3 activity){
+    UploadProgressListener(MainActivity3 activity){
         this.activity=activity;
     }
 
