@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The three slips of issue 5: fractions of a metre, the fix's radius, the stored bearing. */
+/** Three slips: fractions of a metre, the fix's radius, the stored bearing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationServiceTest.NoForegroundService.class)
 public class SlipsTest {
